@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class AesCmacKeyTemplates {
+  public static final KeyManagerWrapper cmacKeyManager;
+  public static final KeyTemplateHolder aesCmacKeyTemplate;
+  public static final PrimitiveWrapper cmacPrimitiveWrapper;
+  public static final KeyTemplateFactory cmacKeyTemplateFactory;
+
+  static {
+    TypeUrl typeUrl = TypeUrls.of("type.googleapis.com/google.crypto.tink.AesCmacKey");
+    cmacKeyManager = new KeyManagerWrapper(AesCmacPrimitive.class);
+    aesCmacKeyTemplate = new KeyTemplateHolder(typeUrl);
+    cmacPrimitiveWrapper = new PrimitiveWrapper(AesCmacKeyFormat.class);
+    Diagnostics diagnostics = new Diagnostics((byte) 2);
+    cmacKeyTemplateFactory = new KeyTemplateFactory(typeUrl, diagnostics);
+  }
+
+  public static Variant parseOutputPrefixType(OutputPrefixType immutableMap2) throws GeneralSecurityException  {
+    switch (immutableMap2.ordinal()) {
+      case 1: {
+        return Variant.TINK;
+      }
+      case 2: {
+        return Variant.LEGACY;
+      }
+      case 3: {
+        return Variant.RAW;
+      }
+      case 4: {
+        return Variant.CRUNCHY;
+      }
+      default: {
+        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + immutableMap2.getNumber());
+      }
+    }
+  }
+
+}

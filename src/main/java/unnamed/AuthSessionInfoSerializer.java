@@ -1,0 +1,158 @@
+package unnamed;
+
+public final class AuthSessionInfoSerializer implements j41 {
+    public static final AuthSessionInfoSerializer instance;
+    private static final vb3 descriptor;
+
+    static {
+        AuthSessionInfoSerializer serializer = new AuthSessionInfoSerializer();
+        instance = serializer;
+        // The element order here fixes the field indices. The decode switch, the b() array and the
+        // write order in d() must all keep the same order.
+        yq2 builder = new yq2("ltd._1323.vpn.core.network.AuthSessionInfo", serializer, 10);
+        builder.k("session_id", true);
+        builder.k("current", true);
+        builder.k("revoked", true);
+        builder.k("device_model", true);
+        builder.k("device_name", true);
+        builder.k("ip", true);
+        builder.k("user_agent", true);
+        builder.k("created_at", true);
+        builder.k("last_seen_at", true);
+        builder.k("expires_at", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object a(xf0 decoder) {
+        vb3 serialDescriptor = descriptor;
+        l50 reader = decoder.C(serialDescriptor);
+        // Defaults are null for strings and false for flags. They stay in place for any field the
+        // input leaves out.
+        String sessionId = null;
+        int seenMask = 0;
+        boolean current = false;
+        boolean revoked = false;
+        String deviceModel = null;
+        String deviceName = null;
+        String ip = null;
+        String userAgent = null;
+        String createdAt = null;
+        String lastSeenAt = null;
+        String expiresAt = null;
+        boolean reading = true;
+        while (reading) {
+            // -1 ends the object. Any index outside 0..9 goes to m01.f and makes the result null.
+            int index = reader.h(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The previously read value is passed back in, so a repeated key is decoded
+                    // against it.
+                    sessionId = (String) reader.g(serialDescriptor, 0, rl3.a, sessionId);
+                    // Bit n is set when field n was read. For example, reading only session_id and
+                    // ip gives 1 | 32 = 33. SessionItem receives the mask to tell read fields from
+                    // defaults.
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    current = reader.s(serialDescriptor, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    revoked = reader.s(serialDescriptor, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    deviceModel = (String) reader.g(serialDescriptor, 3, rl3.a, deviceModel);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    deviceName = (String) reader.g(serialDescriptor, 4, rl3.a, deviceName);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    ip = (String) reader.g(serialDescriptor, 5, rl3.a, ip);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    userAgent = (String) reader.g(serialDescriptor, 6, rl3.a, userAgent);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    createdAt = (String) reader.g(serialDescriptor, 7, rl3.a, createdAt);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    lastSeenAt = (String) reader.g(serialDescriptor, 8, rl3.a, lastSeenAt);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    expiresAt = (String) reader.g(serialDescriptor, 9, rl3.a, expiresAt);
+                    seenMask |= 512;
+                    break;
+                default:
+                    m01.f(index);
+                    return null;
+            }
+        }
+        reader.q(serialDescriptor);
+        return new SessionItem(seenMask, sessionId, current, revoked, deviceModel, deviceName, ip, userAgent, createdAt, lastSeenAt, expiresAt);
+    }
+
+    @Override
+    public final po1[] b() {
+        rl3 stringSerializer = rl3.a;
+        // The entries are in index order. The two flags use tp.a, and every string is wrapped by
+        // pc4.w.
+        return new po1[]{pc4.w(stringSerializer), tp.a, tp.a, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
+    }
+
+    @Override
+    public final vb3 c() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(ll3 encoder, Object obj) {
+        SessionItem sessionItem = (SessionItem) obj;
+        vb3 serialDescriptor = descriptor;
+        ll3 writer = encoder.a(serialDescriptor);
+        // Each field is written when writer.w returns true or when it differs from its default.
+        // Otherwise a null string or a false flag is left out.
+        if (writer.w(serialDescriptor) || sessionItem.sessionId != null) {
+            writer.p(serialDescriptor, 0, rl3.a, sessionItem.sessionId);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.current) {
+            writer.c(serialDescriptor, 1, sessionItem.current);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.revoked) {
+            writer.c(serialDescriptor, 2, sessionItem.revoked);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.deviceModel != null) {
+            writer.p(serialDescriptor, 3, rl3.a, sessionItem.deviceModel);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.deviceName != null) {
+            writer.p(serialDescriptor, 4, rl3.a, sessionItem.deviceName);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.ip != null) {
+            writer.p(serialDescriptor, 5, rl3.a, sessionItem.ip);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.userAgent != null) {
+            writer.p(serialDescriptor, 6, rl3.a, sessionItem.userAgent);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.createdAt != null) {
+            writer.p(serialDescriptor, 7, rl3.a, sessionItem.createdAt);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.lastSeenAt != null) {
+            writer.p(serialDescriptor, 8, rl3.a, sessionItem.lastSeenAt);
+        }
+        if (writer.w(serialDescriptor) || sessionItem.expiresAt != null) {
+            writer.p(serialDescriptor, 9, rl3.a, sessionItem.expiresAt);
+        }
+        // This closes the structure opened by encoder.a and must come after all fields.
+        writer.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChartPainter implements o21 {
+    public final byte kind;
+    public final Object source;
+    public final long offset;
+
+    public ChartPainter(final long offset, final hk3 source) {
+        this.kind = 0;
+        this.offset = offset;
+        this.source = source;
+    }
+
+    public ChartPainter(final List source, final long offset) {
+        this.kind = 1;
+        this.source = source;
+        this.offset = offset;
+    }
+
+    public final Object invoke(final Object obj) {
+
+        byte kind = this.kind;
+        float scale = 1.0F;
+        b14 INSTANCE = b14.a;
+        Object o = this.source;
+
+        switch (kind) {
+            case 0: {
+                final hk3 progress = (hk3) o;
+                final mo0 drawScope = (mo0) obj;
+                final float fraction = ql0.o(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                mo0.A(drawScope, this.offset, 0L, 0L, fraction, 118);
+                return INSTANCE;
+            }
+            default: {
+                final List list = (List) o;
+                final mo0 drawScope = (mo0) obj;
+                drawScope.getClass();
+                final float y = drawScope.y(2.0F);
+                final long offset = this.offset;
+                if (list.size() < 2) {
+                    // Fewer than two points: draw a flat line along the bottom edge
+                    final float baseline = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y;
+
+                    final long start = (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(baseline) & 0xFFFFFFFFL);
+                    final float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+
+                    final long end = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y) & 0xFFFFFFFFL);
+                    mo0.S(drawScope, offset, start, end, y, 1, 480);
+                } else {
+                    final Iterator iterator = list.iterator();
+                    if (iterator.hasNext()) {
+                        float max = ((Number) iterator.next()).floatValue();
+                        while (iterator.hasNext()) {
+                            max = Math.max(max, ((Number) iterator.next()).floatValue());
+                        }
+                        if (!(max < 1.0f)) {
+                            scale = max;
+                        }
+                        final float step = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
+                        final gc line = ic.a();
+                        final Iterator iterator2 = list.iterator();
+                        int index = 0;
+                        while (iterator2.hasNext()) {
+                            final Object next = iterator2.next();
+                            final int nextIndex = index + 1;
+                            if (index < 0) {
+                                f10.R();
+                                throw null;
+                            }
+                            final float value = ((Number) next).floatValue();
+                            final float x = index * step;
+                            final float height = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL));
+                            final float range = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y * 2.0F;
+                            final float pointY = height - y - range * (value / scale);
+
+                            if (index == 0) {
+                                line.a.moveTo(x, pointY);
+                            }
+                            else {
+                                line.d(x, pointY);
+                            }
+                            index = nextIndex;
+                        }
+                        // Close the line into an area down to the bottom edge for the gradient fill
+                        final gc fill = ic.a();
+                        gc.a(fill, line);
+                        fill.d(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
+                        fill.d(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
+                        fill.a.close();
+                        final m10[] array = new m10[2];
+                        final long fadedColor = m10.b(0.28f, offset);
+                        array[0] = new m10(fadedColor);
+                        array[1] = new m10(m10.f);
+                        final List colors = f10.J(array);
+                        final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+                        final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
+                        mo0.t(drawScope, fill, new vy1(colors, gradientStart, gradientEnd), 0.0f, null, 60);
+                        mo0.D0(drawScope, line, offset, 0.0f, new fm3(y, 0.0f, 1, 0, 26), 52);
+                    }
+                    else {
+                        Unreachable.z();
+                        INSTANCE = null;
+                    }
+                }
+                return INSTANCE;
+            }
+        }
+    }
+}

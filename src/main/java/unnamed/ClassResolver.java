@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassResolver {
+    boolean isProvided(Class<?> cls);
+
+    cy2 resolveProvider(Class<?> cls);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ComputedValueHolder implements n34 {
+    public final o21 compute;
+
+    public ComputedValueHolder(o21 compute) {
+        this.compute = compute;
+    }
+
+    @Override
+    public Object evaluate(mo2 input) {
+        return this.compute.invoke(input);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComputedValueHolder)) {
+            return false;
+        }
+        ComputedValueHolder computedValueHolder = (ComputedValueHolder) obj;
+        if (!wk1.K(this.compute, computedValueHolder.compute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ComputedValueHolder(compute=");
+        builder.append(this.compute);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ContentTypes {
+    public static final e90 textPlain;
+    static {
+        or0 emptyList = or0.g;
+        new e90("text", emptyList, "*");
+        textPlain = new e90("text", emptyList, "plain");
+        new e90("text", emptyList, "css");
+        new e90("text", emptyList, "csv");
+        new e90("text", emptyList, "html");
+        new e90("text", emptyList, "javascript");
+        new e90("text", emptyList, "markdown");
+        new e90("text", emptyList, "vcard");
+        new e90("text", emptyList, "xml");
+        new e90("text", emptyList, "event-stream");
+    }
+}

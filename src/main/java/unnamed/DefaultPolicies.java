@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultPolicies {
+
+    public static final RetryPolicy defaultPolicy;
+
+    static {
+        final fm i = fm.i;
+        defaultPolicy = new RetryPolicy(i, (byte) 0);
+    }
+}

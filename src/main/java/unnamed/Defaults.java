@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        int flags = Color.DEFAULT_FLAGS;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DetachedNodeException extends dq2 {
+    public DetachedNodeException() {
+        super("The Modifier.Node was detached");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Pointer input and o0 are forwarded to a delegate handler, which is passed to R0. The enabled
+ * field follows focus.
+ */
+public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateListener {
+    public NoArgAction content;
+    public boolean enabled;
+    public final PointerHandlerNode delegate;
+
+    public InsetLayoutNode(NoArgAction content) {
+        this.content = content;
+        NodeLambda callback = new NodeLambda(this, (byte) 3);
+        PointerSignal emptySignal = PointerDefaults.EMPTY_SIGNAL;
+        PointerHandlerNode delegateNode = new PointerHandlerNode(null, null, callback);
+        R0(delegateNode);
+        delegate = delegateNode;
+    }
+
+    @Override
+    public final long r() {
+        SizeSpec spec = InsetDefaults.minTouch;
+        DensityScope density = NodeUtils.requireLayoutNode(this).density;
+        spec.getClass();
+        int unspecified = SizeUnits.unspecified;
+        // Each bound is converted from density-independent units to pixels with the current layout
+        // node's density.
+        return MatchResults.pack(density.roundToPx(10.0f), density.roundToPx(40.0f), density.roundToPx(10.0f), density.roundToPx(40.0f));
+    }
+
+    @Override
+    public final void L(PointerSignal cache, PointerStage initializer, long delegate2x) {
+        this.delegate.L(cache, initializer, delegate2x);
+    }
+
+    @Override
+    public final void b0(FocusInfo focusState) {
+        // Updated on every focus change from hasFocus().
+        this.enabled = focusState.hasFocus();
+    }
+
+    @Override
+    public final void o0() {
+        this.delegate.o0();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Observer extends EventSource {
+
+	void onEvent(Event event);
+}

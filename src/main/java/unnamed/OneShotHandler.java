@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OneShotHandler extends l1 {
+    public final AtomicReference claimed = new AtomicReference(null);
+
+    @Override
+    public final s90[] b(k1 owner) {
+        // Releases the claim so the next a() call can succeed.
+        this.claimed.set(null);
+        return ze1.a;
+    }
+
+    @Override
+    public final boolean a(k1 owner) {
+        // Only the first a() call after a release returns true.
+        if (this.claimed.get() != null) {
+            return false;
+        }
+        this.claimed.set(m42.x);
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OwnerContinuation extends unnamed.ResumableBlock {
+
+    public java.lang.Object result;
+    public java.lang.Object key;
+    public int flags;
+    public final unnamed.OwnerHandler owner;
+
+    public OwnerContinuation(
+            unnamed.OwnerHandler continuation,
+            unnamed.Resumable completion
+    ) {
+        super(completion);
+        this.owner = continuation;
+    }
+
+    /**
+     * Stores the resumed value in key and sets the top bit of flags. It then re-enters the owner's
+     * handle with null and this continuation.
+     */
+    @Override
+    public final java.lang.Object invokeSuspend(Object input) {
+        this.key = input;
+        this.flags |= 0x80000000;
+        unnamed.OwnerHandler k = this.owner;
+        return k.handle(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PaddingDimension {
+    public final float dp;
+    public final List resourceIds;
+
+    public PaddingDimension(float dp, List resourceIds) {
+        this.dp = dp;
+        this.resourceIds = resourceIds;
+    }
+
+    /**
+     * Adds the dp values and combines both resource lists with e10.s0.
+     */
+    public final PaddingDimension plus(PaddingDimension other) {
+        return new PaddingDimension(this.dp + other.dp, e10.s0(this.resourceIds, other.resourceIds));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof PaddingDimension) && gm0.b(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals, which compares the same two fields.
+        return this.resourceIds.hashCode() + (Float.hashCode(this.dp) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PaddingDimension(dp=" + gm0.c(this.dp) + ", resourceIds=" + this.resourceIds + ")";
+    }
+
+    /**
+     * When bit 0 of mask is set, dp is 0; otherwise it is 16. Either way the list is or0.g.
+     */
+    public PaddingDimension(int mask) {
+        this((mask & 1) != 0 ? 0.0f : 16.0f, or0.g);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableIntState extends ok3 implements Parcelable, di3, hk3, da2 {
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
+    public bi3 state;
+
+    /**
+     * The first record is tagged with the current snapshot's g() value. Unless the snapshot is a
+     * c61, a second record tagged 1 is chained behind it.
+     */
+    public ParcelableIntState(int i) {
+        sh3 snapshot = zh3.h();
+        bi3 record = new bi3(snapshot.g(), i);
+        if (!(snapshot instanceof c61)) {
+            record.b = new bi3(1L, i);
+        }
+        this.state = record;
+    }
+
+    @Override
+    public final pk3 a() {
+        return this.state;
+    }
+
+    @Override
+    public final gd1 b() {
+        return gd1.V;
+    }
+
+    @Override
+    public final pk3 c(pk3 previous, pk3 current, pk3 applied) {
+        // A merge succeeds only when current and applied hold the same int. Returning null reports
+        // a conflict.
+        if (((bi3) current).c == ((bi3) applied).c) {
+            return current;
+        }
+        return null;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void e(pk3 record) {
+        this.state = (bi3) record;
+    }
+
+    public final int getIntValue() {
+        return ((bi3) zh3.s(this.state, this)).c;
+    }
+
+    public final void setIntValue(int i) {
+        bi3 current = (bi3) zh3.f(this.state);
+        // Writing the same value is a no-op, so no snapshot write is recorded.
+        if (current.c != i) {
+            bi3 record = this.state;
+            sh3 snapshot;
+            // The record is obtained and written under zh3.c. zh3.l is then called outside the
+            // lock.
+            synchronized (zh3.c) {
+                snapshot = zh3.h();
+                ((bi3) zh3.n(record, this, snapshot, current)).c = i;
+            }
+            zh3.l(snapshot, this);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return os2.j(((bi3) zh3.f(this.state)).c, hashCode(), "MutableIntState(value=", ")@");
+    }
+
+    @Override
+    public final Object getValue() {
+        return Integer.valueOf(getIntValue());
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        setIntValue(((Number) obj).intValue());
+    }
+
+    /**
+     * Only the int is written; the Creator in CREATOR rebuilds the state from it.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(getIntValue());
+    }
+}

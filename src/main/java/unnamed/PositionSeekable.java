@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionSeekable extends EventSource {
+  void setPosition(long time);
+}

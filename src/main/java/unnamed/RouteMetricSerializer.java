@@ -1,0 +1,119 @@
+package unnamed;
+
+public final class RouteMetricSerializer implements j41 {
+    public static final RouteMetricSerializer INSTANCE = new RouteMetricSerializer();
+    private static final vb3 descriptor;
+
+    static {
+        final yq2 generatedDescriptor = new yq2("ltd._1323.vpn.core.model.RouteMetric", INSTANCE, 6);
+        generatedDescriptor.k("groupKey", false);
+        generatedDescriptor.k("", true);
+        generatedDescriptor.k("availability", true);
+        generatedDescriptor.k("reliability", true);
+        generatedDescriptor.k("lastConnectFailureAtEpochMillis", true);
+        generatedDescriptor.k("updatedAtEpochMillis", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object a(final xf0 decoder) {
+        final vb3 desc = RouteMetricSerializer.descriptor;
+        final l50 input = decoder.C(desc);
+        int mask = 0;
+        boolean reading = true;
+        String groupKey = null;
+        Object lastConnectFailure = null;
+        double availability = 0.0;
+        double reliability = 0.0;
+        Object value = null;
+        long updatedAt = 0L;
+        while (reading) {
+            final int index = input.h(desc);
+            switch (index) {
+                case -1: {
+                    reading = false;
+                    continue;
+                }
+                case 0: {
+                    groupKey = input.n(desc, 0);
+                    mask |= 0x1;
+                    continue;
+                }
+                case 1: {
+                    value = input.g(desc, 1, dm0.a, value);
+                    mask |= 0x2;
+                    continue;
+                }
+                case 2: {
+                    availability = input.u(desc, 2);
+                    mask |= 0x4;
+                    continue;
+                }
+                case 3: {
+                    reliability = input.u(desc, 3);
+                    mask |= 0x8;
+                    continue;
+                }
+                case 4: {
+                    lastConnectFailure = input.g(desc, 4, w12.a, lastConnectFailure);
+                    mask |= 0x10;
+                    continue;
+                }
+                case 5: {
+                    updatedAt = input.B(desc, 5);
+                    mask |= 0x20;
+                    continue;
+                }
+                default: {
+                    Unreachable.f(index);
+                    return null;
+                }
+            }
+        }
+        input.q(desc);
+        return new RouteMetric(mask, groupKey, (Double) value, availability, reliability, (Long) lastConnectFailure, updatedAt);
+    }
+
+    @Override
+    public final po1[] b() {
+        final dm0 doubleSerializer = dm0.a;
+        final po1 nullableDouble = pc4.w(doubleSerializer);
+        final w12 longSerializer = w12.a;
+        return new po1[] { rl3.a, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
+    }
+
+    @Override
+    public final vb3 c() {
+        return RouteMetricSerializer.descriptor;
+    }
+
+    @Override
+    public final void d(final ll3 encoder, final Object o) {
+        final RouteMetric routeMetric = (RouteMetric) o;
+        routeMetric.getClass();
+        final vb3 desc = RouteMetricSerializer.descriptor;
+        final ll3 output = encoder.a(desc);
+        final String groupKey = routeMetric.groupKey;
+        final Long lastConnectFailure = routeMetric.lastConnectFailureAtEpochMillis;
+        final double reliability = routeMetric.reliability;
+        final double availability = routeMetric.availability;
+        final Double value = routeMetric.value;
+        output.u(desc, 0, groupKey);
+        if (output.w(desc) || value != null) {
+            output.p(desc, 1, dm0.a, value);
+        }
+        if (output.w(desc) || Double.compare(availability, 1.0) != 0) {
+            output.g(desc, 2);
+            output.f(availability);
+        }
+        if (output.w(desc) || Double.compare(reliability, 1.0) != 0) {
+            output.g(desc, 3);
+            output.f(reliability);
+        }
+        if (output.w(desc) || lastConnectFailure != null) {
+            output.p(desc, 4, w12.a, lastConnectFailure);
+        }
+        output.n(desc, 5, routeMetric.updatedAtEpochMillis);
+        output.v(desc);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ServiceContinuation extends unnamed.ResumableBlock {
+
+    public java.lang.Object result;
+    public unnamed.ServiceLauncher stored;
+    public java.lang.Object value;
+    public int count;
+    public int flags;
+    public final unnamed.ServiceHandler owner;
+
+    public ServiceContinuation(
+            unnamed.ServiceHandler continuation,
+            unnamed.Resumable completion
+    ) {
+        super(completion);
+        this.owner = continuation;
+    }
+
+    /**
+     * Stores the resumed value in result and sets the top bit of flags. It then re-enters the
+     * owner's handle with null and this continuation.
+     */
+    @Override
+    public final java.lang.Object invokeSuspend(Object input) {
+        this.result = input;
+        this.flags |= 0x80000000;
+        unnamed.ServiceHandler k = this.owner;
+        return k.handle(null, this);
+    }
+}

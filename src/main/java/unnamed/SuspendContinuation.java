@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends t90 {
+    public Object result;
+    public int label;
+    public Object savedState;
+    public final SuspendingTask owner;
+
+    public SuspendContinuation(SuspendingTask task, s90 continuation) {
+        super(continuation);
+        this.owner = task;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // Records the resumed value and sets the sign bit of label before re-entering execute with
+        // this same continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

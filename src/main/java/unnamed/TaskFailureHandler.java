@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TaskFailureHandler extends AbstractHandler {
+    public TaskFailureHandler(Continuation continuation, Handler handler) {
+        super(continuation, handler);
+    }
+
+    @Override
+    public final boolean handleException(Throwable cause) {
+        if (cause instanceof CancellationFailure) {
+            return true;
+        }
+        return handleInternal(cause);
+    }
+}

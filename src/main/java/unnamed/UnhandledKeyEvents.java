@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import ltd.tech1323.network.R;
+
+public abstract class UnhandledKeyEvents {
+    public static final int defaultFlags = 0;
+
+    static {
+        new WeakHashMap();
+    }
+
+    public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent keyEvent) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return false;
+        }
+        ArrayList managers = c54.d;
+        c54 manager = (c54) view.getTag(R.id.tag_unhandled_key_event_manager);
+        if (manager == null) {
+            manager = new c54();
+            manager.a = null;
+            manager.b = null;
+            manager.c = null;
+            view.setTag(R.id.tag_unhandled_key_event_manager, manager);
+        }
+        Reference reference = manager.c;
+        if (reference != null) {
+            if (reference.get() == keyEvent) {
+                return false;
+            }
+        }
+        manager.c = new WeakReference(keyEvent);
+        SparseArray sparseArray = manager.b;
+        if (sparseArray == null) {
+            sparseArray = new SparseArray();
+            manager.b = sparseArray;
+        }
+        WeakReference weakReference2 = null;
+        if (keyEvent.getAction() == 1) {
+            int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());
+            if (indexOfKey >= 0) {
+                weakReference2 = (WeakReference) sparseArray.valueAt(indexOfKey);
+                sparseArray.removeAt(indexOfKey);
+            }
+        }
+        if (weakReference2 == null) {
+            weakReference2 = (WeakReference) sparseArray.get(keyEvent.getKeyCode());
+        }
+        if (weakReference2 == null) {
+            return false;
+        }
+        View view2 = (View) weakReference2.get();
+        if (view2 != null && view2.isAttachedToWindow()) {
+            ArrayList arrayList = (ArrayList) view2.getTag(R.id.tag_unhandled_key_listeners);
+            if (arrayList != null) {
+                for (int size = arrayList.size() - 1; size >= 0; size--) {
+                    arrayList.get(size);
+                    io.sentry.a2.g();
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}
