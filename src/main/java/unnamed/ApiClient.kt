@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get
@@ -13,6 +14,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import java.io.IOException
 import java.net.URI
@@ -44,9 +46,14 @@ class ApiClient(
 
         /**
          * With expectSuccess off, non-2xx responses are returned instead of thrown, so the status
-         * checks below can run.
+         * checks below can run. Bodies are JSON both ways.
          */
-        val httpClient by lazy { HttpClient { expectSuccess = false } }
+        val httpClient by lazy {
+            HttpClient {
+                expectSuccess = false
+                install(ContentNegotiation) { json(json) }
+            }
+        }
     }
 
     /** Unauthenticated JSON POST; any 401 is an [UnauthorizedException], other non-2xx statuses fail. */
@@ -210,7 +217,7 @@ class ApiClient(
             EmailCompleteBody(initData = initData, accessToken = accessToken, requestId = requestId),
         )
 
-    private val baseUrl: String = "https://api.service.example"
+    private val baseUrl: String = ServiceUrls.resolve("https://api.service.example")
 
     /** Sends once to the current host; on an I/O error retries once if the host pool moved to another host. */
     private suspend fun sendWithFallback(send: suspend (String) -> HttpResponse): HttpResponse {
@@ -244,7 +251,7 @@ class ApiClient(
         // An out-of-range index, for example -1 or hosts.size, falls back to the default host
         // instead of throwing.
         val host = if (index >= 0 && index < hosts.size) hosts[index] else "api.service.example"
-        return "https://$host"
+        return ServiceUrls.resolve("https://$host")
     }
 
     fun updateHosts(list: List<String>) {

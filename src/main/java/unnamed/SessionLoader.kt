@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
@@ -98,16 +99,16 @@ class SessionLoader(
         }
         if (!active) return LoadResult.InactiveSession(parsed.access)
 
-        return LoadResult.LoadedResult(
-            snapshot = ServerSnapshot(
-                state = EntitlementState.Active,
-                apps = parsed.servers.apps.toList(),
+        return LoadedResult(
+            ServerSnapshot(
+                entitlement = EntitlementState.Active,
+                servers = parsed.servers.apps.toList(),
                 regionsAvailable = true,
                 access = parsed.access,
                 providerCountryCodes = parsed.servers.regions(),
                 providerTagNames = parsed.servers.tags(),
             ),
-            connect = when {
+            when {
                 stale -> ConnectionFailure.Stale
                 notModified -> ConnectionFailure.NotModified
                 else -> ConnectionFailure.Network
@@ -151,15 +152,15 @@ class SessionLoader(
 
         api.updateHosts(servers.hosts)
 
-        return LoadResult.LoadedResult(
-            snapshot = ServerSnapshot(
-                state = EntitlementState.Active,
-                apps = servers.apps.toList(),
+        return LoadedResult(
+            ServerSnapshot(
+                entitlement = EntitlementState.Active,
+                servers = servers.apps.toList(),
                 regionsAvailable = true,
                 providerCountryCodes = servers.regions(),
                 providerTagNames = servers.tags(),
             ),
-            connect = ConnectionFailure.Network,
+            ConnectionFailure.Network,
         )
     }
 }

@@ -18,7 +18,7 @@ import ltd.tech1323.network.R
 class SessionManager(
     context: Context,
     private val analytics: Analytics,
-    private val onSuccess: () -> Unit,
+    private val onSuccess: () -> Any?,
 ) {
     @Volatile
     var lastRefreshMillis: Long = 0L
@@ -32,14 +32,21 @@ class SessionManager(
     private val lock = SessionLock()
 
     private val accountState = MutableStateFlow(SessionState())
-    val state: StateFlow<SessionState> = accountState.asStateFlow()
+    val state = ReadonlyStateFlow(accountState.asStateFlow())
+
+    /** The same state, as the tunnel service reads it (ServerSnapshot). */
+    @JvmField
+    val snapshotFlow = state
 
     private val statusState = MutableStateFlow(ConnectionStatus.Idle)
     val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
 
     private val hostPool = HostPool()
-    private val lazyStore = lazy { SessionLoader(this) }
-    private val lazyAuth = lazy { ApiClient(this) }
+    private val lazyStore = lazy { SessionLoader(authClient, storage) }
+    private val lazyAuth = lazy {
+        // An expired session signs out: reset() drops the stored token and state.
+        ApiClient(ApiClient.httpClient, { storage.holder.preferences().getString("access", null) }, { reset() }, hostPool = hostPool)
+    }
     var lastError: EntitlementState = EntitlementState.Error
 
     private val messageState = MutableStateFlow<Int?>(null)
@@ -50,8 +57,6 @@ class SessionManager(
     init {
         refreshAccount()
     }
-
-    private val lazyCatalog = lazy { BootstrapLoader(this) }
 
     fun launchOperation(
         operation: String,
@@ -86,8 +91,8 @@ class SessionManager(
     fun reset() {
         // Reading the value creates the loader if it has not been used yet.
         val loader = lazyStore.value
-        loader.pending.clear()
-        loader.state.value = LoaderState()
+        check(storage.holder.preferences().edit().clear().commit()) { "Session storage write failed" }
+        accountState.value = SessionState()
         statusState.value = ConnectionStatus.Idle
     }
 
@@ -98,7 +103,7 @@ class SessionManager(
         // elapsedRealtime is monotonic, so the durations are unaffected by wall-clock changes.
         val startedAt = SystemClock.elapsedRealtime()
         val result = try {
-            lazyCatalog.value.load()
+            lazyStore.value.fetchBootstrap()
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Exception) {
@@ -107,7 +112,7 @@ class SessionManager(
                 TelemetryResult.Failed,
                 elapsedMillis = SystemClock.elapsedRealtime() - startedAt,
             )
-            if (error is Unreachable) {
+            if (error is SessionException) {
                 lastError = EntitlementState.CatalogError
             }
             // The error is rethrown after recording, so callers such as launchOperation still see
@@ -115,15 +120,15 @@ class SessionManager(
             throw error
         }
         when (result) {
-            is AccountPayload -> {
+            is LoadedResult -> {
                 analytics.record(
                     TelemetryStage.Bootstrap,
-                    result.outcome,
+                    result.telemetry,
                     elapsedMillis = SystemClock.elapsedRealtime() - startedAt,
                 )
                 accountState.value = result.state
             }
-            is BootstrapUnavailable -> {
+            is LoadResult.InactiveSession -> {
                 analytics.record(
                     TelemetryStage.Bootstrap,
                     TelemetryResult.Network,
@@ -131,8 +136,8 @@ class SessionManager(
                 )
                 accountState.value = SessionState(
                     entitlement = EntitlementState.Inactive,
-                    supported = true,
-                    quality = result.sourceName,
+                    regionsAvailable = true,
+                    access = result.access,
                 )
                 onSuccess()
             }

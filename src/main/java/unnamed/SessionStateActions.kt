@@ -5,7 +5,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
-suspend fun SessionState.refreshSessions() {
+suspend fun SessionsViewModel.refreshSessions() {
     // The mutex serializes refresh and revoke so knownIds and state are never updated by both at
     // once.
     mutex.withLock {
@@ -15,9 +15,9 @@ suspend fun SessionState.refreshSessions() {
             if (response.status != HttpStatusCode.OK) throw IllegalStateException("Check failed.")
             val payload = response.body<AuthSessionsResponse>().sessions
             // Keep only ids the server still reports, so knownIds never outgrows the server list.
-            knownIds.retainAll(payload.mapNotNull { it.id }.toSet())
+            knownIds.retainAll(payload.mapNotNull { it.sessionId }.toSet())
             // Ids in knownIds were revoked locally and stay hidden until the server drops them.
-            val newSessions = payload.filter { !it.revoked && it.id !in knownIds }
+            val newSessions = payload.filter { !it.revoked && it.sessionId !in knownIds }
             state.value = UiState(sessions = newSessions)
         } catch (e: CancellationException) {
             // Rethrow cancellation so it is not turned into an error state.
@@ -28,7 +28,7 @@ suspend fun SessionState.refreshSessions() {
     }
 }
 
-suspend fun SessionState.revokeOtherSessions() {
+suspend fun SessionsViewModel.revokeOtherSessions() {
     mutex.withLock {
         try {
             apiClient.revokeAllSessions()
@@ -38,7 +38,7 @@ suspend fun SessionState.revokeOtherSessions() {
         }
         val previous = state.value.sessions
         // Remember the revoked ids so a later refresh keeps hiding them.
-        knownIds.addAll(previous.filter { !it.current }.mapNotNull { it.id })
+        knownIds.addAll(previous.filter { !it.current }.mapNotNull { it.sessionId })
         state.value = state.value.copy(sessions = state.value.sessions.filter { it.current })
     }
 }

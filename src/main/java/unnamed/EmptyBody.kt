@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The empty JSON object `{}`. */
+@Serializable
+object EmptyBody

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PasskeyLoginVerifyBody(
+    val credential: PasskeyLoginCredential,
+    val clientExtensionResults: String,
+    val requestId: String,
+)

@@ -1,0 +1,40 @@
+// Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the first commit's name and member letters.
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+public final class l50 {
+    private final CompositeDecoder decoder;
+
+    l50(CompositeDecoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public int h(vb3 descriptor) {
+        return decoder.decodeElementIndex(descriptor);
+    }
+
+    public Object g(vb3 descriptor, int index, po1 serializer, Object previous) {
+        return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    public boolean s(vb3 descriptor, int index) {
+        return decoder.decodeBooleanElement(descriptor, index);
+    }
+
+    public String n(vb3 descriptor, int index) {
+        return decoder.decodeStringElement(descriptor, index);
+    }
+
+    public double u(vb3 descriptor, int index) {
+        return decoder.decodeDoubleElement(descriptor, index);
+    }
+
+    public long B(vb3 descriptor, int index) {
+        return decoder.decodeLongElement(descriptor, index);
+    }
+
+    public void q(vb3 descriptor) {
+        decoder.endStructure(descriptor);
+    }
+}

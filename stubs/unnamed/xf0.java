@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization.encoding.Decoder (C = beginStructure) under the first commit's name.
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+
+public final class xf0 {
+    private final Decoder decoder;
+
+    public xf0(Decoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public l50 C(vb3 descriptor) {
+        return new l50(decoder.beginStructure(descriptor));
+    }
+}
