@@ -200,7 +200,7 @@ public abstract class OutboundValidator {
                 // A present utls block needs a string fingerprint.
                 Object fingerprint = utlsMap.get("fingerprint");
                 // A null and a non-string fingerprint both leave this null and reject the server.
-                unnamed.UnitValue fingerprintKnown = fingerprint == null ? null : fingerprint instanceof java.lang.String ? unnamed.UnitValue.INSTANCE : null;
+                Object fingerprintKnown = fingerprint == null ? null : fingerprint instanceof java.lang.String ? unnamed.UnitValue.INSTANCE : null;
                 if (fingerprintKnown == null) {
                     return null;
                 }
@@ -231,7 +231,7 @@ public abstract class OutboundValidator {
                 // A present reality block needs a string short_id.
                 Object shortId = realityMap.get("short_id");
                 // public_key and enabled stay optional here.
-                unnamed.UnitValue shortIdProjected = shortId == null ? null : shortId instanceof java.lang.String ? unnamed.UnitValue.INSTANCE : null;
+                Object shortIdProjected = shortId == null ? null : shortId instanceof java.lang.String ? unnamed.UnitValue.INSTANCE : null;
                 if (shortIdProjected == null) {
                     return null;
                 }

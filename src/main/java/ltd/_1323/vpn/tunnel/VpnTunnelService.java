@@ -19,7 +19,7 @@ import ltd._1323.vpn.MainActivity;
 import ltd.tech1323.network.R;
 
 import unnamed.Failure;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineBuilders;
 import unnamed.ArrayUtils;
 import unnamed.ServiceLock;

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's check()/error() throw helper under the first commit's name.
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void fail(String message) {
+        Errors.illegalState(message);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.CollectionsKt listOf/collectionSizeOrDefault under the first commit's name.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionUtils.sizeOrDefault(items, fallback);
+    }
+}

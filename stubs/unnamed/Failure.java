@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result.Failure under another first-commit name (same as FailureResult).
+package unnamed;
+
+public final class Failure extends FailureResult {
+    public Failure(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Job() under the first commit's name.
+package unnamed
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
+object Jobs {
+    @JvmStatic
+    fun create(): JobHandle = Handle(Job())
+
+    private class Handle(job: CompletableJob) : JobHandle, CompletableJob by job
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's require() throw helper under the first commit's name.
+package unnamed;
+
+public final class LayoutChecks {
+    private LayoutChecks() {
+    }
+
+    public static void fail(String message) {
+        Errors.illegalArgument(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the app's logger under the first commit's name (android.util.Log).
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger2 {
+    public static final Logger2 INSTANCE = new Logger2();
+
+    private Logger2() {
+    }
+
+    public void info(String message) {
+        Log.i("Logger2", message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under another first-commit name (same as TaskScope).
+package unnamed;
+
+public interface ServiceScope extends TaskScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit.INSTANCE under another first-commit name (same as VoidResult).
+package unnamed;
+
+public final class UnitValue extends VoidResult {
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for an R8 bag of Kotlin/kotlinx throw helpers, itself an exception type (SessionManager tests `is Unreachable`).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public class Unreachable extends RuntimeException {
+    public Unreachable() {
+    }
+
+    public Unreachable(String message) {
+        super(message);
+    }
+
+    public static void fail() {
+        Errors.noWhenBranchMatched();
+    }
+
+    public static void f(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        f(index);
+    }
+
+    public static void z() {
+        throw new NoSuchElementException();
+    }
+}

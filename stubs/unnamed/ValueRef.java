@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (final in Kotlin) under the first commit's name.
+package unnamed;
+
+public final class ValueRef {
+    public Object element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}
