@@ -2,6 +2,10 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.mac.AesCmacParameters.Variant;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 public abstract class AesCmacKeyTemplates {
   public static final KeyManagerWrapper cmacKeyManager;
   public static final KeyTemplateHolder aesCmacKeyTemplate;
@@ -26,7 +30,7 @@ public abstract class AesCmacKeyTemplates {
         return Variant.LEGACY;
       }
       case 3: {
-        return Variant.RAW;
+        return Variant.NO_PREFIX;
       }
       case 4: {
         return Variant.CRUNCHY;

@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class ContentTypes {
     public static final e90 textPlain;
+    public static final io.ktor.http.ContentType Json = io.ktor.http.ContentType.Application.INSTANCE.getJson();
     static {
         or0 emptyList = or0.g;
         new e90("text", emptyList, "*");

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Extension-style field storage keyed in a SmallSortedMap. Equality and hashing look only at the
  * entries, never at isImmutable.

@@ -4,6 +4,8 @@ package unnamed;
  * All instances are equal and share one hash code, so any instance can stand for another.
  */
 public final class RetryPolicy extends RetryBase {
+    public RetryPolicy(Object condition, byte kind) {}
+
     @Override
     public final boolean equals(Object other) {
         return this == other || (other != null && getClass() == other.getClass());

@@ -6,8 +6,8 @@ public final class ServiceCallbacks extends PendingServiceCall {
     public final com.google.android.gms.common.internal.a client;
 
     public ServiceCallbacks(com.google.android.gms.common.internal.a aVar, int i, Bundle bundle) {
-        this.client = aVar;
         super(aVar, i, bundle);
+        this.client = aVar;
     }
 
     /**

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.AbstractMap;
+import java.util.Base64;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** The first commit's library pieces that compute a result of their own. */
+public class LibraryFragmentsTest {
+
+    @Test
+    public void fieldSetEqualityLooksAtEntriesNotAtFreezing() {
+        FieldSet open = new FieldSet();
+        FieldSet frozen = new FieldSet(0);
+        assertTrue(frozen.isImmutable);
+        assertFalse(open.isImmutable);
+        assertEquals(open, frozen);
+        assertEquals(open.hashCode(), frozen.hashCode());
+        open.entries.list.add(new AbstractMap.SimpleEntry(1, "x"));
+        assertNotEquals(open, frozen);
+        assertNotEquals(open, "x");
+    }
+
+    @Test
+    public void fieldSetWritesEachWireFormat() {
+        CodedOutputStream out = new CodedOutputStream();
+        FieldSet.writeField(out, FieldType.SINT32, 1, -1);
+        FieldSet.writeField(out, FieldType.SINT64, 1, -2L);
+        FieldSet.writeField(out, FieldType.BOOL, 1, true);
+        FieldSet.writeField(out, FieldType.BYTES, 3, new byte[] {7, 8, 9});
+        FieldSet.writeField(out, FieldType.GROUP, 2, (MessageLite) o -> o.writeInt32(5));
+        FieldSet.writeField(out, FieldType.MESSAGE, 4, new GeneratedMessage() {
+            @Override
+            public Object dynamicMethod(int methodToInvoke) {
+                return null;
+            }
+
+            @Override
+            public void writeTo(CodedOutputStream o) {
+                o.writeUInt32(300);
+            }
+        });
+        byte[] expected = {8, 1, 8, 3, 8, 1, 0x1a, 3, 7, 8, 9, 0x13, 5, 0x14, 0x22, 2, (byte) 0xac, 2};
+        assertArrayEquals(expected, out.toByteArray());
+    }
+
+    @Test
+    public void mapMergeCopiesOnlyFrozenTargets() {
+        PersistentMap target = new PersistentMap(Map.of("a", 1));
+        PersistentMap more = new PersistentMap(Map.of("b", 2));
+        assertSame(target, MapMergeOps.mergeMap(target, new PersistentMap()));
+        assertSame(target, MapMergeOps.mergeMap(target, more));
+        assertEquals(Map.of("a", 1, "b", 2), target);
+
+        PersistentMap frozen = new PersistentMap(Map.of("a", 1));
+        frozen.mutable = false;
+        PersistentMap merged = MapMergeOps.mergeMap(frozen, more);
+        assertNotSame(frozen, merged);
+        assertEquals(Map.of("a", 1, "b", 2), merged);
+        assertEquals(Map.of("a", 1), frozen);
+    }
+
+    @Test
+    public void base64AlphabetMatchesTheStandardOne() {
+        assertEquals(64, Base642.STANDARD_ALPHABET.length);
+        for (int i = 0; i < 64; i++) {
+            assertEquals(Base64.getEncoder().encode(new byte[] {(byte) (i << 2)})[0], Base642.STANDARD_ALPHABET[i]);
+        }
+    }
+}

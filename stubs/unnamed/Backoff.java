@@ -1,0 +1,10 @@
+// Stand-in for the merged retry condition RetryPolicies builds with a kind byte (compile-only).
+package unnamed;
+
+public final class Backoff {
+    public final byte kind;
+
+    public Backoff(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.IntIterator under the first commit's name.
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class IntIter implements Iterator<Integer> {
+    public abstract int nextInt();
+
+    @Override
+    public final Integer next() {
+        return nextInt();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Tink parser registration (ParametersParser) under the first commit's name (compile-only).
+package unnamed;
+
+public final class KeyTemplateHolder {
+    public final TypeUrl typeUrl;
+
+    public KeyTemplateHolder(TypeUrl typeUrl) {
+        this.typeUrl = typeUrl;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Tink serializer registration (ParametersSerializer / KeySerializer) under the first commit's name (compile-only).
+package unnamed;
+
+public final class PrimitiveWrapper {
+    public final Class<?> type;
+
+    public PrimitiveWrapper(Class<?> type) {
+        this.type = type;
+    }
+}

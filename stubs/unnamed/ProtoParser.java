@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Parser under the first commit's name (compile-only).
+package unnamed;
+
+public interface ProtoParser {
+}

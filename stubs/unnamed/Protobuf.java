@@ -1,0 +1,11 @@
+// Stand-in for protobuf-lite's Protobuf schema registry under the first commit's names.
+package unnamed;
+
+public final class Protobuf {
+    public static final Protobuf INSTANCE = new Protobuf();
+    private final MessageSchema schema = new MessageSchema();
+
+    public MessageSchema schemaFor(Class<?> messageType) {
+        return schema;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for RetryPolicy's unidentified base class (compile-only).
+package unnamed;
+
+public abstract class RetryBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified backend of DelegatingService (compile-only).
+package unnamed;
+
+public final class ServiceBackend {
+}
