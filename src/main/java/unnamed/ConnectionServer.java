@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-@Serialized
+@kotlinx.serialization.Serializable
 public final class ConnectionServer {
     public static final ServerCompanion Companion = new ServerCompanion();
     public static final LazyValue[] childSerializers;

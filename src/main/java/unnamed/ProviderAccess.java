@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class ProviderAccess {
     public static final ProviderAccessCompanion Companion = new ProviderAccessCompanion();
@@ -12,7 +15,7 @@ public final class ProviderAccess {
      */
     public ProviderAccess(int seenFields, Subscription subscription, Account account) {
         if (1 != (seenFields & 1)) {
-            SerialUtils.throwMissingFields(seenFields, 1, ProviderAccessSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProviderAccessSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscription = subscription;

@@ -1,12 +1,10 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
-/** Per route group health metrics and the tag last selected, for choosing routes. */
-@Serializable(with = RouteHealthSerializer::class)
+/** Per route group health metrics and the tag last selected, for choosing routes (RouteHealthSerializer). */
 class RouteHealth(
     @JvmField val entries: Map<String, RouteMetric> = emptyMap(),
     @JvmField val selectedTag: String? = null,
@@ -22,7 +20,7 @@ class RouteHealth(
     companion object {
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), RouteMetric.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), RouteMetricSerializer.INSTANCE as KSerializer<*>) },
         )
     }
 }

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class RouteHealthSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final RouteHealthSerializer INSTANCE = new RouteHealthSerializer();
@@ -60,15 +71,15 @@ public final class RouteHealthSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SerialDescriptor descriptor2 = descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RouteHealth.childSerializers;
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.isEqual(((RouteHealth) obj).entries, EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ObjectUtils.isEqual(((RouteHealth) obj).entries, EmptyMap.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), ((RouteHealth) obj).entries);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((RouteHealth) obj).selectedTag != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || ((RouteHealth) obj).selectedTag != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, ((RouteHealth) obj).selectedTag);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((RouteHealth) obj).updatedAtEpochMillis != Long.MIN_VALUE) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || ((RouteHealth) obj).updatedAtEpochMillis != Long.MIN_VALUE) {
             beginStructure.encodeLongElement(descriptor2, 2, ((RouteHealth) obj).updatedAtEpochMillis);
         }
         beginStructure.endStructure(descriptor2);

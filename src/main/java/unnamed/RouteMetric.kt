@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException
 
-/** How one route group has been doing: its score value, availability and reliability (1.0 = perfect). */
-@Serializable(with = RouteMetricSerializer::class)
+/** How one route group has been doing: its score value, availability and reliability (1.0 = perfect); RouteMetricSerializer. */
 class RouteMetric(
     @JvmField val groupKey: String,
     @JvmField val value: Double? = null,

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** One signed-in device session of the account, as GET /v1/auth/sessions lists it (snake_case keys). */
-@Serializable(with = AuthSessionInfoSerializer::class)
+@Serializable(with = SessionItemSerializer::class)
 data class SessionItem(
     @JvmField val sessionId: String? = null,
     @JvmField val current: Boolean = false,
@@ -24,3 +25,7 @@ data class SessionItem(
 }
 
 typealias AuthSessionInfo = SessionItem
+
+/** The first commit's AuthSessionInfoSerializer, typed for the plugin. */
+@Suppress("UNCHECKED_CAST")
+private object SessionItemSerializer : KSerializer<SessionItem> by (AuthSessionInfoSerializer.instance as KSerializer<SessionItem>)

@@ -1,0 +1,8 @@
+// Stand-in for the ktor OkHttp engine's read step: reads from the response source into a buffer, giving the count or -1 at the end.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+fun interface ByteSink {
+    fun transfer(buffer: ByteArray, channel: ChannelHandle, scope: PumpScope, context: CoroutineContext): Int
+}
