@@ -1,0 +1,135 @@
+package unnamed
+
+import io.ktor.client.call.body
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ApiServer
+
+/** Bootstrap, email sign-in, session expiry, sessions and account against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SessionApiTest {
+    private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = PreferencesStore(context).preferences()
+    private val email = "user@example.com"
+
+    @After
+    fun stop() {
+        api.close()
+        System.clearProperty("url.api.service.example")
+    }
+
+    /** Built as the app container builds it: context, the logger, the state provider. */
+    private fun manager() = SessionManager(context, EventLogger(), object : StateProvider {
+        override fun invoke(): Any? = null
+    })
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun signedInAs(token: String) = prefs.edit().putString("access", token).commit()
+
+    @Test
+    fun startUpLoadsEntitlementAndServersKeepsTheEtagAndFallsBackToTheCache() {
+        api.setActive(email, true)
+        signedInAs(api.signIn(email))
+        val manager = manager()
+        await { manager.state.value.entitlement == EntitlementState.Active }
+        val snapshot = manager.snapshotFlow.flow.value
+        assertEquals(listOf("nl-1", "de-1", "us-1", "jp-1"), snapshot.servers.map { it.id })
+        assertEquals(ProtocolType.values().take(4), snapshot.servers.map { it.protocol })
+        assertEquals("vless", snapshot.servers[0].outbound["type"].toString().trim('"'))
+        assertEquals(listOf("NL", "DE", "US", "JP"), snapshot.providerCountryCodes)
+        assertEquals(email, snapshot.account?.profile?.email)
+        assertTrue(snapshot.signedIn)
+
+        runBlocking { manager.bootstrap() }
+        assertEquals("GET /v1/bootstrap 304", api.log.last())
+        assertEquals(snapshot, manager.state.value)
+
+        api.close()
+        val offline = manager()
+        await { offline.state.value.entitlement == EntitlementState.Active }
+        assertEquals(snapshot.servers, offline.state.value.servers)
+    }
+
+    @Test
+    fun unpaidAccountIsSignedInButInactive() {
+        signedInAs(api.signIn(email))
+        val manager = manager()
+        await { manager.state.value.entitlement == EntitlementState.Inactive }
+        assertTrue(manager.state.value.signedIn)
+        assertTrue(manager.state.value.servers.isEmpty())
+        assertTrue("GET /v1/bootstrap 402" in api.log)
+        assertNull(prefs.getString("bootstrap", null))
+    }
+
+    @Test
+    fun emailSignInStoresTheTokenAndSendsItAsBearer() {
+        val manager = manager()
+        val client = manager.authClient
+        runBlocking { client.startEmailAuth(email) }
+        val (code, requestId) = api.mailbox(email)!!
+        val session = runBlocking { client.completeEmailAuth(email, code, requestId) }
+        manager.saveAccessToken(session)
+        assertEquals(session.accessToken, prefs.getString("access", null))
+
+        runBlocking { manager.bootstrap() }
+        assertEquals(EntitlementState.Inactive, manager.state.value.entitlement)
+        val account = runBlocking { client.getAccount().body<Account>() }
+        assertEquals(email, account.profile?.email)
+    }
+
+    @Test
+    fun expiredSessionSignsOutButAPlain401DoesNot() {
+        val otherDevice = ApiClient(ApiClient.httpClient, { api.signIn(email) })
+        signedInAs(api.signIn(email))
+        val manager = manager()
+        await { manager.state.value.signedIn }
+        runBlocking { otherDevice.revokeAllSessions() }
+        assertThrows(SessionExpiredException::class.java) { runBlocking { manager.bootstrap() } }
+        assertNull(prefs.getString("access", null))
+        assertFalse(manager.state.value.signedIn)
+
+        signedInAs("unknown-token")
+        assertThrows(UnauthorizedException::class.java) { runBlocking { manager.bootstrap() } }
+        assertEquals("unknown-token", prefs.getString("access", null))
+    }
+
+    @Test
+    fun sessionsAreListedRevokedOneByOneAndAllOthersAtOnce() {
+        val first = api.signIn(email)
+        api.signIn(email)
+        signedInAs(api.signIn(email))
+        val sessions = SessionsViewModel(manager().authClient)
+        sessions.refreshSessions()
+        await { sessions.state.value.sessions.size == 3 }
+        val current = sessions.state.value.sessions.single { it.current }
+
+        sessions.revokeSession(sessions.state.value.sessions.first())
+        await { sessions.state.value.sessions.size == 2 && !sessions.state.value.revoking }
+        assertThrows(SessionExpiredException::class.java) {
+            runBlocking { ApiClient(ApiClient.httpClient, { first }).revokeAllSessions() }
+        }
+
+        sessions.revokeOtherSessions()
+        await { sessions.state.value.sessions.size == 1 }
+        sessions.refreshSessions()
+        await { !sessions.state.value.loading }
+        assertEquals(listOf(current.sessionId), sessions.state.value.sessions.map { it.sessionId })
+    }
+}
