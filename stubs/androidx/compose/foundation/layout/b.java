@@ -1,0 +1,33 @@
+// Stand-in for Compose's size and padding modifiers (SizeKt/PaddingKt) under their obfuscated names: passed through.
+package androidx.compose.foundation.layout;
+
+import unnamed.BaseModifier;
+import unnamed.Pipe;
+import unnamed.y62;
+
+public final class b {
+    /** fillMaxWidth */
+    public static final FillElement a = new FillElement();
+    /** fillMaxSize */
+    public static final FillElement c = new FillElement();
+
+    /** height */
+    public static y62 b(Pipe modifier, float height) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    /** heightIn / widthIn (min, max) */
+    public static y62 c(Pipe modifier, float min, float max) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    /** size */
+    public static y62 g(Pipe modifier, float size) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    /** padding (horizontal, vertical) with its default mask */
+    public static y62 l(Pipe modifier, float horizontal, float vertical, int mask) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+}

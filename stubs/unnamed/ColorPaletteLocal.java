@@ -1,0 +1,6 @@
+// Stand-in for the theme colour-scheme local SplitTunnelSection reads.
+package unnamed;
+
+public final class ColorPaletteLocal {
+    public static final CompositionLocal LOCAL = new CompositionLocal(new ColorPalette());
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy as SplitTunnelSection calls it.
+package unnamed;
+
+public final class ColumnKit {
+    public static ColumnRule columnRule(Object arrangement, Object alignment, p31 composer, int changed) {
+        return ColumnPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's rememberComposableLambda and Arrangement.Top/Center.
+package unnamed;
+
+public final class ComposeUtil {
+    public static final VerticalArrangement topArrangement = new VerticalArrangement();
+    public static final VerticalArrangement centerArrangement = new VerticalArrangement();
+
+    public static ContentLambda composableLambda(int key, Object block, p31 composer) {
+        return new ContentLambda(key, true, block);
+    }
+
+    public static ContentLambda lambda(int key, Object block, p31 composer) {
+        return new ContentLambda(key, true, block);
+    }
+}

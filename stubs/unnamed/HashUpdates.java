@@ -1,0 +1,7 @@
+// Stand-in for Compose's compositeKeyHash update on a node: the plain renderer keeps no key hashes.
+package unnamed;
+
+public final class HashUpdates {
+    public static void update(int hash, p31 composer, int value, Setter setter) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the empty Compose Modifier (Modifier companion) under another name; the same object as BaseModifier.instance.
+package unnamed;
+
+public interface ModifierRoot extends y62 {
+    ModifierRoot INSTANCE = (ModifierRoot) BaseModifier.instance;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Updater under the name SplitTunnelSection and ExpandablePanel use.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(Setter setter, p31 composer, Object value) {
+        composer.setNodeProperty(setter, value);
+    }
+
+    public static void finishSetters(p31 composer) {
+    }
+}

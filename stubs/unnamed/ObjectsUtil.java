@@ -1,0 +1,24 @@
+// Stand-in for an R8 bag: kotlin Intrinsics.areEqual and Compose's verticalScroll, rememberScrollState and materializeModifier.
+package unnamed;
+
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** verticalScroll: the plain renderer does not scroll layouts (lists sit in a ScrollView). */
+    public static y62 applyScroll(Pipe modifier, Object scrollState) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    public static Object rememberScroll(p31 composer) {
+        return composer.remember(() -> new Object());
+    }
+
+    public static y62 materialize(p31 composer, Pipe modifier) {
+        return CommonUtils.materialize(composer, modifier);
+    }
+}

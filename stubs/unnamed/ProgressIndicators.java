@@ -1,0 +1,9 @@
+// Stand-in for Compose's CircularProgressIndicator: a ProgressBar.
+package unnamed;
+
+public final class ProgressIndicators {
+    public static void circular(Pipe modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            p31 composer, int changed, int mask) {
+        composer.progress();
+    }
+}

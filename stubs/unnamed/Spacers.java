@@ -1,0 +1,7 @@
+// Stand-in for Compose's Spacer: the plain renderer leaves no view.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(p31 composer, Pipe modifier) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's collectAsState and mutableStateOf: a state that follows a StateFlow while the screen is shown.
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+object StateHelpers {
+    /** The flow's value as a state; a remembered collector writes each new value, which re-runs the composition. */
+    @JvmStatic
+    fun collect(flow: StateFlow<*>, composer: p31): MutableStateValue {
+        val state = composer.remember { MutableStateValue(flow.value) } as MutableStateValue
+        composer.remember { composer.effectScope().launch { flow.collect { state.setValue(it) } } }
+        return state
+    }
+
+    @JvmStatic
+    fun mutable(value: Any?): MutableStateValue = MutableStateValue(value)
+}

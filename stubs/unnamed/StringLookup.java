@@ -1,0 +1,8 @@
+// Stand-in for Compose's stringResource under another name.
+package unnamed;
+
+public final class StringLookup {
+    public static String stringResource(int id, p31 composer) {
+        return composer.string(id);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the theme typography as SplitTunnelSection reads it.
+package unnamed;
+
+public final class TypeScale {
+    public final TextStyling bodyStyle = new TextStyling(ColorValue.unspecified, 14f);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's TextButton (a clickable view around its content) and currentCompositeKeyHash.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UiFunctions {
+    public static void textButton(Function0 onClick, Pipe modifier, boolean enabled, Object shape, Object colors,
+            Object padding, Object content, p31 composer, int changed, int mask) {
+        composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, onClick, content);
+    }
+
+    public static int compositeKeyHash(p31 composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's AnimatedVisibility: the content while visible (no animation).
+package unnamed;
+
+public final class Visibility {
+    public static void animatedVisibility(boolean visible, Pipe modifier, Object enter, Object exit, String label,
+            Object content, p31 composer, int changed) {
+        if (visible) composer.slot(content, (Object) null);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under its obfuscated name.
+package unnamed;
+
+public final class jq {
+    public static ContentLambda x(int key, Object block, p31 composer) {
+        return new ContentLambda(key, true, block);
+    }
+}
