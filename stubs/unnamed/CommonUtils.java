@@ -1,12 +1,15 @@
-// Stand-in for Compose's materializeModifier (passed through) and kotlin's Intrinsics.areEqual.
+// Stand-in for an R8 bag: kotlin Intrinsics.areEqual and Compose's materializeModifier (passed through).
 package unnamed;
 
 public final class CommonUtils {
-    public static y62 materialize(p31 composer, Pipe modifier) {
-        return BaseModifier.plus(modifier, BaseModifier.instance);
+    private CommonUtils() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+    public static boolean areEqual(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
+
+    public static y62 materialize(p31 composer, Pipe modifier) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 }

@@ -6,7 +6,7 @@ public final class ObjectsUtil {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return ObjectUtils.areEqual(a, b);
     }
 
     /** verticalScroll: the plain renderer does not scroll layouts (lists sit in a ScrollView). */
