@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: kotlin Intrinsics.areEqual (issue 4 adds its Compose members).
+// Stand-in for an R8 bag: kotlin Intrinsics.areEqual and Compose's materializeModifier (passed through).
 package unnamed;
 
 public final class CommonUtils {
@@ -7,5 +7,9 @@ public final class CommonUtils {
 
     public static boolean areEqual(Object a, Object b) {
         return ObjectUtils.areEqual(a, b);
+    }
+
+    public static y62 materialize(p31 composer, Pipe modifier) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 }

@@ -5,6 +5,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ComposeUtils {
+    public static y62 padding(Pipe modifier, float start, float top, float end, int mask) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    public static y62 size(Pipe modifier, float size) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    public static Object closeIcon() {
+        return "Filled.Close";
+    }
+
     /** kotlinx.serialization's nullable serializer (R8 merged it into this class). */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another first-commit name (R8 bag; issue 4 adds its Compose members).
+// Stand-in for an R8 bag: kotlin Intrinsics.areEqual and Compose's verticalScroll, rememberScrollState and materializeModifier.
 package unnamed;
 
 public final class ObjectsUtil {
@@ -7,5 +7,18 @@ public final class ObjectsUtil {
 
     public static boolean areEqual(Object a, Object b) {
         return ObjectUtils.areEqual(a, b);
+    }
+
+    /** verticalScroll: the plain renderer does not scroll layouts (lists sit in a ScrollView). */
+    public static y62 applyScroll(Pipe modifier, Object scrollState) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    public static Object rememberScroll(p31 composer) {
+        return composer.remember(() -> new Object());
+    }
+
+    public static y62 materialize(p31 composer, Pipe modifier) {
+        return CommonUtils.materialize(composer, modifier);
     }
 }
