@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding(all)/size modifiers (passed through) and Icons.Filled.Close.
+// Stand-in for Compose's padding(all)/size modifiers (passed through), Icons.Filled.Close and kotlinx.serialization's nullable() (R8 merged them).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
