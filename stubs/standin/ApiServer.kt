@@ -28,7 +28,8 @@ import kotlinx.serialization.json.put
  * (start, then complete with the token it "mailed", see [mailbox]) makes the account and a session.
  * The server list is read from [serversFile]. Every subscription is inactive (unpaid); only tests
  * call [setActive]. Point the app at it with the system property `url.api.service.example` = [url].
- * Further endpoints (telemetry, update feed, passkeys) register with [route].
+ * Further endpoints (telemetry, update feed, passkeys) register with [route]; their hosts point at the
+ * same [url] through their own `url.<host>` properties.
  */
 class ApiServer(private val serversFile: File = File("stubs/standin/servers.json")) : Closeable {
     class Account(val email: String) {
