@@ -96,7 +96,8 @@ class SessionApiTest {
 
     @Test
     fun expiredSessionSignsOutButAPlain401DoesNot() {
-        val otherDevice = ApiClient(ApiClient.httpClient, { api.signIn(email) })
+        val otherToken = api.signIn(email)
+        val otherDevice = ApiClient(ApiClient.httpClient, { otherToken })
         signedInAs(api.signIn(email))
         val manager = manager()
         await { manager.state.value.signedIn }
@@ -129,7 +130,7 @@ class SessionApiTest {
         sessions.revokeOtherSessions()
         await { sessions.state.value.sessions.size == 1 }
         sessions.refreshSessions()
-        await { !sessions.state.value.loading }
+        await { api.log.count { it == "GET /v1/auth/sessions 200" } == 2 && !sessions.state.value.loading }
         assertEquals(listOf(current.sessionId), sessions.state.value.sessions.map { it.sessionId })
     }
 }
