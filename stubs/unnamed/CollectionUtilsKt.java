@@ -1,4 +1,4 @@
-// Stand-in for Compose's IconButton (a clickable view around its content) under a grab-bag name.
+// Stand-in for an R8 bag: Compose's IconButton (a clickable view around its content) and kotlin collection-to-array helpers.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -7,5 +7,17 @@ public final class CollectionUtilsKt {
     public static void iconButton(Function0 onClick, Pipe modifier, boolean enabled, Object colors, Object interactionSource,
             Object p5, Object p6, Object p7, Object content, p31 composer, int changed, int mask) {
         composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, onClick, content);
+    }
+
+    public static Object[] copyToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] copyToTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

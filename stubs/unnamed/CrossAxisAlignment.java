@@ -11,4 +11,10 @@ public class CrossAxisAlignment {
     public int align(int size, int space) {
         return Math.round((space - size) / 2f * (1 + bias));
     }
+
+    /** The same, mirrored for a right-to-left layout. */
+    public int align(int size, int space, LayoutDir direction) {
+        int offset = align(size, space);
+        return direction == LayoutDir.Rtl ? space - size - offset : offset;
+    }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 public final class Logger2 {
     public static final Logger2 INSTANCE = new Logger2();
+    /** Compose's Arrangement.Start (a Row's default arrangement), under this R8 bag. */
+    public static final SpacingArrangement DEFAULT_ARRANGEMENT = new SpacingArrangement();
 
     private Logger2() {
     }

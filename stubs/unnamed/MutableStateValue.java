@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableStateValue implements ValueState {
+public class MutableStateValue implements ValueState, ParcelableFloatState {
     private volatile Object value;
     private final Set<p31> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

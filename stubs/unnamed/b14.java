@@ -1,11 +1,14 @@
-// Stand-in for kotlin.Unit.INSTANCE under the first commit's obfuscated name (same as VoidResult).
+// Stand-in for kotlin.Unit under the first commit's obfuscated name; its callers type the value b14, so it is a singleton of its own.
 package unnamed;
 
-import kotlin.Unit;
-
 public final class b14 {
-    public static final Unit a = VoidResult.INSTANCE;
+    public static final b14 a = new b14();
 
     private b14() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

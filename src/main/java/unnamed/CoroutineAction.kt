@@ -9,12 +9,12 @@ class CoroutineAction(
         when (mode.toInt()) {
             // Mode 0 hands off to awaitPass; every other mode value is treated as a
             // BooleanCallback.
-            0 -> awaitPass(scope, block as PointerPass)
+            0 -> scope.awaitPass(block as PointerPass)
             else -> {
                 val callback = block as BooleanCallback
                 // 持续等待 Initial 阶段的事件，并把判定结果取反后回调
                 while (true) {
-                    val event = scope.awaitEvent(PointerPass.Initial)
+                    val event = scope.awaitPass(PointerPass.Initial)
                     callback.invoke(!isEventActive(event))
                 }
             }

@@ -7,4 +7,7 @@ public final class ModifierNodeHolder extends SerialUtils implements ModifierNod
         super((byte) 6);
         this.state = state;
     }
+
+    @Override
+    public PlacementResult createBounds() { return null; }
 }

@@ -18,7 +18,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         int maxHeight;
         Placeable placeable = measurable.measure(Constraints.copy(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         maxHeight = Math.min(placeable.height, Constraints.getMaxHeight(j));
-        return fetcher.queryDefault(placeable.width, maxHeight, EmptyMap.INSTANCE, new PlacementBlock(this, placeable, maxHeight));
+        return fetcher.query(placeable.width, maxHeight, EmptyMap.INSTANCE, new PlacementBlock(this, placeable, maxHeight));
     }
 
     @Override

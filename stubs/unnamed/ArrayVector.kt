@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableVector as a Kotlin caller builds it from an array.
+package unnamed
+
+class ArrayVector<T>(@JvmField var content: Array<T?>) {
+    @JvmField
+    var size = 0
+
+    fun add(element: T) {
+        if (size == content.size) content = content.copyOf(size * 2 + 1)
+        content[size++] = element
+    }
+}

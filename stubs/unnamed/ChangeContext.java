@@ -1,0 +1,5 @@
+// Stand-in for Compose's OperationErrorContext (compile-only).
+package unnamed;
+
+public interface ChangeContext {
+}

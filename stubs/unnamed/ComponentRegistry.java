@@ -1,0 +1,5 @@
+// Stand-in for Glance's GlanceComponents.
+package unnamed;
+
+public final class ComponentRegistry {
+}

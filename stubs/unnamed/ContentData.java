@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextLayoutResult (compile-only).
+package unnamed;
+
+public class ContentData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DerivedSnapshotState (compile-only).
+package unnamed;
+
+public class DerivedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glance's LayoutConfiguration.
+package unnamed;
+
+public final class LayoutConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Placeable under another name.
+package unnamed;
+
+public abstract class MeasuredItem extends Placeable {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8 kind-switched Compose node lambda (pointer input is compile-only).
+package unnamed;
+
+public final class NodeLambda {
+    public final Object target;
+    public final byte kind;
+
+    public NodeLambda(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+}

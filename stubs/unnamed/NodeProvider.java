@@ -1,0 +1,6 @@
+// Stand-in for androidx LifecycleOwner: getNode() is getLifecycle().
+package unnamed;
+
+public interface NodeProvider {
+    Node getNode();
+}

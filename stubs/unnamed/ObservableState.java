@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObject marker.
+package unnamed;
+
+public interface ObservableState {
+}

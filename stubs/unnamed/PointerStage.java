@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerEventPass (pointer input is compile-only).
+package unnamed;
+
+public class PointerStage {
+}

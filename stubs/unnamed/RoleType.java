@@ -1,0 +1,6 @@
+// Stand-in for Compose's Role values.
+package unnamed;
+
+public enum RoleType {
+    SWITCH
+}

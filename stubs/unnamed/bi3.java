@@ -1,0 +1,13 @@
+// Stand-in for Compose's IntStateStateRecord: b is the next record, c the value.
+package unnamed;
+
+public final class bi3 extends pk3 {
+    public final long id;
+    public pk3 b;
+    public int c;
+
+    public bi3(long id, int value) {
+        this.id = id;
+        this.c = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SnapshotMutableState: value plus its policy b().
+package unnamed;
+
+public interface di3 extends hk3 {
+    void setValue(Object value);
+
+    gd1 b();
+}

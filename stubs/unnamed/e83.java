@@ -1,0 +1,7 @@
+// Stand-in for Compose's ScrollState: a is the value, f the maximum value.
+package unnamed;
+
+public final class e83 {
+    public final da2 a = new ParcelableIntState(0);
+    public final da2 f = new ParcelableIntState(Integer.MAX_VALUE);
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's Placeable.PlacementScope under its obfuscated name: h place, j placeRelative, k placeWithLayer.
+package unnamed;
+
+public abstract class lp2 {
+    public abstract is1 b();
+
+    /** The parent's width, for mirroring right-to-left placements. */
+    public abstract int d();
+
+    /** Marks placeable as placed by this scope. */
+    public void e(mp2 placeable) {
+    }
+
+    public static void h(lp2 scope, mp2 placeable, int x, int y) {
+        scope.e(placeable);
+        placeable.o0(ej1.c(((long) x << 32) | (y & 0xFFFFFFFFL), placeable.k), 0f, null);
+    }
+
+    public static void j(lp2 scope, mp2 placeable, int x, int y) {
+        h(scope, placeable, scope.b() == is1.Ltr || scope.d() == 0 ? x : scope.d() - placeable.g - x, y);
+    }
+
+    public static void k(lp2 scope, mp2 placeable, int x, int y) {
+        j(scope, placeable, x, y);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalAccessorScope.
+package unnamed;
+
+public interface mo2 {
+}

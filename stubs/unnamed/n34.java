@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComputedProvidableCompositionLocal value holder.
+package unnamed;
+
+public interface n34 {
+    Object evaluate(mo2 scope);
+}
