@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.AbstractMap;
 import java.util.Base64;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import org.junit.Test;
 
 /** The first commit's library pieces that compute a result of their own. */
@@ -75,5 +77,23 @@ public class LibraryFragmentsTest {
         for (int i = 0; i < 64; i++) {
             assertEquals(Base64.getEncoder().encode(new byte[] {(byte) (i << 2)})[0], Base642.STANDARD_ALPHABET[i]);
         }
+    }
+
+    @Test
+    public void hexHashFoldsOnlyAsciiUpperCase() {
+        assertEquals("abc".hashCode(), HexDigits.lowerCaseHash("xAbCx", 1, 4));
+        assertEquals("[z".hashCode(), HexDigits.lowerCaseHash("[Z", 0, 2));
+        assertEquals(0, HexDigits.lowerCaseHash("ABC", 2, 2));
+    }
+
+    @Test
+    public void keyConfigAnswersTheLiteMethodCodes() {
+        KeyConfig defaults = (KeyConfig) KeyConfig.newBuilder().g;
+        assertSame(defaults, defaults.dynamicMethod(6));
+        assertEquals((byte) 1, defaults.dynamicMethod(1));
+        assertArrayEquals(new Object[] {"keySize_", "version_"}, ((FieldTable) defaults.dynamicMethod(3)).objects);
+        assertNotSame(defaults, defaults.dynamicMethod(4));
+        assertSame(defaults.dynamicMethod(7), defaults.dynamicMethod(7));
+        assertThrows(NoWhenBranchMatchedException.class, () -> defaults.dynamicMethod(8));
     }
 }

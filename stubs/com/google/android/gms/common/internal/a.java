@@ -1,0 +1,13 @@
+// Stand-in for Play services' BaseGmsClient under its obfuscated name: the connection-progress callbacks (i).
+package com.google.android.gms.common.internal;
+
+import unnamed.ConnectionStatus;
+
+public abstract class a {
+    public ProgressCallbacks i;
+
+    /** BaseGmsClient.ConnectionProgressReportCallbacks; j = onReportServiceBinding. */
+    public interface ProgressCallbacks {
+        void j(ConnectionStatus result);
+    }
+}
