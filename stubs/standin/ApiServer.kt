@@ -28,8 +28,8 @@ import kotlinx.serialization.json.put
  * (start, then complete with the token it "mailed", see [mailbox]) makes the account and a session.
  * The server list is read from [serversFile]. Every subscription is inactive (unpaid); only tests
  * call [setActive]. Point the app at it with the system property `url.api.service.example` = [url].
- * Further endpoints (telemetry, update feed, passkeys) register with [route]; their hosts point at the
- * same [url] through their own `url.<host>` properties.
+ * The passkey endpoints are in Passkeys.kt. Further endpoints (telemetry, update feed) register with
+ * [route]; their hosts point at the same [url] through their own `url.<host>` properties.
  */
 class ApiServer(private val serversFile: File = File("stubs/standin/servers.json")) : Closeable {
     class Account(val email: String) {
@@ -121,6 +121,7 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
                 Reply(200, buildJsonObject { put("ok", true) })
             }
         }
+        passkeyRoutes()
         http.start()
     }
 
@@ -155,7 +156,7 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
         return block(session)
     }
 
-    private fun openSession(email: String, call: Call): Session {
+    internal fun openSession(email: String, call: Call): Session {
         val account = accounts.getOrPut(email) { Account(email) }
         val ip = call.exchange.remoteAddress.address.hostAddress
         return Session(account, call.header("User-Agent"), ip).also { sessions += it }
@@ -210,7 +211,7 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
         put("expires_at", session.expiresAt.toString())
     }
 
-    private fun error(status: Int, code: String?) = Reply(status, buildJsonObject {
+    internal fun error(status: Int, code: String?) = Reply(status, buildJsonObject {
         if (code != null) put("code", code)
         put("message", code ?: "unauthorized")
     })

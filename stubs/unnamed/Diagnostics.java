@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check()/error() throw helpers under the first commit's name; the (byte) instance is a kind-tagged leftover.
+// Stand-in for Kotlin's check()/error() throw helpers under the first commit's name, and its logged warning (fail); the (byte) instance is a kind-tagged leftover.
 package unnamed;
 
 public final class Diagnostics {
@@ -21,7 +21,8 @@ public final class Diagnostics {
         Errors.illegalState(message);
     }
 
+    /** A logged warning; the caller goes on (PasskeyManager returns null after it). */
     public static void fail(String message) {
-        Errors.illegalState(message);
+        android.util.Log.w("Diagnostics", message);
     }
 }

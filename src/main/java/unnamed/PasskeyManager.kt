@@ -59,7 +59,8 @@ class PasskeyManager(private val context: ContextHolder) {
         return PasskeyLoginCredential(
             id = id,
             rawId = rawId,
-            response = assertionResponse
+            response = assertionResponse,
+            clientExtensionResults = responseJson.optJSONObject("clientExtensionResults")?.toString() ?: "{}",
         )
     }
 
@@ -126,7 +127,8 @@ class PasskeyManager(private val context: ContextHolder) {
         return PasskeyRegisterCredential(
             id = id,
             rawId = rawId,
-            response = attestationResponse
+            response = attestationResponse,
+            clientExtensionResults = responseJson.optJSONObject("clientExtensionResults")?.toString() ?: "{}",
         )
     }
 }

@@ -145,10 +145,9 @@ class SessionManager(
     }
 
     suspend fun registerPasskey(
-        credential: PasskeyCredential,
-        name: String,
+        credential: PasskeyRegisterCredential,
     ) {
-        authClient.verifyPasskeyRegistration(credential, name)
+        authClient.verifyPasskeyRegistration(credential, credential.clientExtensionResults)
         messageState.value = R.string.passkey_registered
     }
 

@@ -1,7 +1,14 @@
 package unnamed
 
+import android.content.Context
+import androidx.credentials.Credential
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
 import io.ktor.client.call.body
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import ltd.tech1323.network.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ApiServer
 
-/** Bootstrap, email sign-in, session expiry, sessions and account against the API stand-in. */
+/** Bootstrap, email and passkey sign-in, session expiry, sessions and account against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionApiTest {
     private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
@@ -26,6 +33,7 @@ class SessionApiTest {
     fun stop() {
         api.close()
         System.clearProperty("url.api.service.example")
+        CredentialManager.service = { CredentialManager() }
     }
 
     /** Built as the app container builds it: context, the logger, the state provider. */
@@ -132,5 +140,35 @@ class SessionApiTest {
         sessions.refreshSessions()
         await { api.log.count { it == "GET /v1/auth/sessions 200" } == 2 && !sessions.state.value.loading }
         assertEquals(listOf(current.sessionId), sessions.state.value.sessions.map { it.sessionId })
+    }
+
+    @Test
+    fun passkeyRegisteredWhileSignedInSignsInAndStoresTheSession() = runBlocking {
+        signedInAs(api.signIn(email))
+        val manager = manager()
+        val passkeys = PasskeyManager(context)
+        val registered = passkeys.registerPasskey(manager.authClient.getPasskeyRegisterOptions())!!
+        manager.registerPasskey(registered)
+        assertEquals(R.string.passkey_registered, manager.message.value)
+
+        manager.reset()
+        val login = passkeys.signInWithPasskey(manager.authClient.getPasskeyLoginOptions())!!
+        assertEquals(registered.id, login.id)
+        val session = manager.authClient.verifyPasskeyLogin(login, login.clientExtensionResults, UUID.randomUUID().toString())
+        manager.saveAccessToken(session)
+        assertEquals(session.accessToken, prefs.getString("access", null))
+        assertEquals(email, manager.authClient.getAccount().body<Account>().profile?.email)
+    }
+
+    @Test
+    fun aCredentialOfAnotherTypeIsNoPasskeySignIn() = runBlocking {
+        CredentialManager.service = {
+            object : CredentialManager() {
+                override suspend fun getCredential(context: Context, request: GetCredentialRequest) =
+                    GetCredentialResponse(object : Credential() {})
+            }
+        }
+        val options = ApiClient(ApiClient.httpClient, { null }).getPasskeyLoginOptions()
+        assertNull(PasskeyManager(context).signInWithPasskey(options))
     }
 }
