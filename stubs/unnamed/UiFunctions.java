@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextButton (a clickable view around its content) and currentCompositeKeyHash.
+// Stand-in for Compose's TextButton (a clickable view around its content) and currentCompositeKeyHash; runSuspending = kotlinx awaitCancellation.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -7,6 +7,11 @@ public final class UiFunctions {
     public static void textButton(Function0 onClick, Pipe modifier, boolean enabled, Object shape, Object colors,
             Object padding, Object content, p31 composer, int changed, int mask) {
         composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, onClick, content);
+    }
+
+    /** A suspend function that never returns normally (kotlinx awaitCancellation). */
+    public static Object runSuspending(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
     public static int compositeKeyHash(p31 composer) {

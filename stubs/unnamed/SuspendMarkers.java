@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED under another first-commit name (same as SuspendMarker).
+package unnamed;
+
+public final class SuspendMarkers extends SuspendMarker {
+    private SuspendMarkers() {
+    }
+}

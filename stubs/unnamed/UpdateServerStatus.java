@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library suspend function owner (the owner OwnerContinuation2 re-enters).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface UpdateServerStatus {
+    Object fetchServers(Continuation continuation);
+}
