@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 /**
  * Lazy filtered view over source. Each iterator() call starts a fresh pass with its own
  * FilteredIterator.

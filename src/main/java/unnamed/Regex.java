@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Regex implements Serializable {
     /**
      * The pattern is compiled once and shared. Each call creates its own Matcher, so calls never

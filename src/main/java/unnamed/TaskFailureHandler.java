@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TaskFailureHandler extends AbstractHandler {
     public TaskFailureHandler(Continuation continuation, Handler handler) {
         super(continuation, handler);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes the unsigned value's raw 64 bits as a signed long and reads them back unchanged. For
  * example, the ULong maximum is stored as -1.

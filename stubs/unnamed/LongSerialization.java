@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.serialization.internal.LongSerializer under the first commit's name.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+public final class LongSerialization {
+    public static final KSerializer INSTANCE = LongSerializer.INSTANCE;
+
+    private LongSerialization() {
+    }
+}
