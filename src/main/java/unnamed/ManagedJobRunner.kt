@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * Runs block while holding gate's lease. It registers the scope's job with priority, waits for the
  * lease, runs the block, then unregisters and releases. stage is 0 before start, 1 while waiting
@@ -22,7 +25,7 @@ class ManagedJobRunner(
     var slot: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val receiver = scope as TaskScope
+        val receiver = scope as CoroutineScope
         return (createInstance(continuation as ResumeHandle, receiver) as ManagedJobRunner).invokeStep(VoidResult.INSTANCE)
     }
 
@@ -63,8 +66,8 @@ class ManagedJobRunner(
             } else if (stage.toInt() == 0) {
                 ResultChecks.checkResult(value)
                 // The job registered is the one found in the invoking scope's context.
-                val element = (slot as TaskScope).coroutineContext.elementFor(JobKeyHolder.KEY)
-                val job = element as JobHandle
+                val element = (slot as CoroutineScope).coroutineContext.elementFor(JobKeyHolder.KEY)
+                val job = element as Job
                 registration = JobRegistration(priority, job)
                 activeGate = gate
                 // The registration is claimed before waiting on the lease.

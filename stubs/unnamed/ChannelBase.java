@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Compose scrollable-channel base.
+package unnamed;
+
+public abstract class ChannelBase {
+}

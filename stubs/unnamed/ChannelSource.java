@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Compose scrollable-channel part.
+package unnamed;
+
+public interface ChannelSource {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a packed Compose offset/duration value.
+package unnamed;
+
+public final class ElapsedDuration {
+    public final long packed;
+
+    public ElapsedDuration(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Compose animation spec.
+package unnamed;
+
+public interface NodeSpec {
+}

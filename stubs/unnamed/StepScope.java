@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's animation scope.
+package unnamed;
+
+public interface StepScope {
+}

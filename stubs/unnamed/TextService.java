@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Compose text service interface.
+package unnamed;
+
+public interface TextService {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Compose scroll timeout policy.
+package unnamed;
+
+public final class TimeoutPolicy {
+}

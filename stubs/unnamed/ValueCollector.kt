@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx FlowCollector under another first-commit name (same as StreamCollector).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ValueCollector(scope: CoroutineScope, block: StreamHandler, completion: Any?) : StreamCollector(scope, block, completion)
