@@ -1,5 +1,8 @@
-// Stand-in for Compose's padding(all)/size modifiers (passed through) and Icons.Filled.Close.
+// Stand-in for Compose's padding(all)/size modifiers (passed through), Icons.Filled.Close and kotlinx.serialization's nullable() (R8 merged them).
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ComposeUtils {
     public static y62 padding(Pipe modifier, float start, float top, float end, int mask) {
@@ -12,5 +15,10 @@ public final class ComposeUtils {
 
     public static Object closeIcon() {
         return "Filled.Close";
+    }
+
+    /** kotlinx.serialization's nullable serializer (R8 merged it into this class). */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's Matcher.findNext helper under the first commit's name (an R8 bag: issue 4 adds pack).
+// Stand-in for an R8 bag: kotlin.text's Matcher.findNext helper, and Compose's packing of four ints into a long (16 bits each).
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -12,5 +12,9 @@ public final class MatchResults {
             return null;
         }
         return new RegexMatch(matcher, input);
+    }
+
+    public static long pack(int a, int b, int c, int d) {
+        return ((long) (a & 0xFFFF) << 48) | ((long) (b & 0xFFFF) << 32) | ((long) (c & 0xFFFF) << 16) | (d & 0xFFFF);
     }
 }
