@@ -5,11 +5,18 @@ import androidx.compose.ui.node.LayoutNode;
 import java.io.EOFException;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
+import okio.RealBufferedSource;
+
 /**
  * One class, two bodies chosen by kind. Kind 0 resets session state to tag. Any other kind reads
  * from a ChannelReader until its buffer holds tag bytes.
  */
-public final class SourceLoopCoroutine extends ContinuationBase implements Function2 {
+public final class SourceLoopCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object state;
     public final int tag;
@@ -51,7 +58,7 @@ public final class SourceLoopCoroutine extends ContinuationBase implements Funct
         switch (i) {
             case 0:
                 // The copy keeps kind, state and tag, so both bodies behave the same on every run.
-                return new SourceLoopCoroutine((SessionState) obj2, i2, continuation, (byte) 0);
+                return new SourceLoopCoroutine((ListScrollState) obj2, i2, continuation, (byte) 0);
             default:
                 return new SourceLoopCoroutine((ChannelReader) obj2, i2, continuation, (byte) 1);
         }
@@ -66,7 +73,7 @@ public final class SourceLoopCoroutine extends ContinuationBase implements Funct
             switch (this.kind) {
                 case 0:
                     Preconditions.throwIfFailed(obj);
-                    SessionState sessionState = (SessionState) obj2;
+                    ListScrollState sessionState = (ListScrollState) obj2;
                     ServiceHost serviceHost = sessionState.host;
                     // The holder is cleared only when the position changes from (tag, 0). This
                     // test must run before set overwrites the values it reads.
@@ -90,7 +97,7 @@ public final class SourceLoopCoroutine extends ContinuationBase implements Funct
                     long j = 0L;
                     // Keeps reading until the buffer holds at least tag bytes or a read reports
                     // end of stream. j starts at 0 so the loop is entered.
-                    while (buffer.size < i && j >= 0L) {
+                    while (buffer.size() < i && j >= 0L) {
                         // Preset so that an EOFException counts as end of stream, the same as a -1
                         // read.
                         j = -1L;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function0 under a first-commit name.
+package unnamed;
+
+public interface Func0 extends kotlin.jvm.functions.Function0 {
+}

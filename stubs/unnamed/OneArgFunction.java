@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function1 under a first-commit name.
+package unnamed;
+
+public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
+}

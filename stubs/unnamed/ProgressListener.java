@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function1<Long, Unit> (a download progress callback) under a first-commit name.
+package unnamed;
+
+public interface ProgressListener extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's lazy-list scroll scope.
+package unnamed;
+
+public interface SessionScope {
+}
