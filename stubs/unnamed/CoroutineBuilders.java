@@ -26,4 +26,9 @@ public final class CoroutineBuilders {
     public static Object runWithin(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Compose's Modifier.background(color), under this R8 bag: the plain renderer draws no backgrounds. */
+    public static y62 background(Pipe modifier, long color) {
+        return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
 }
