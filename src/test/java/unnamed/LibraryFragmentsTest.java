@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.Base64;
 import java.util.Map;
@@ -95,5 +96,13 @@ public class LibraryFragmentsTest {
         assertNotSame(defaults, defaults.dynamicMethod(4));
         assertSame(defaults.dynamicMethod(7), defaults.dynamicMethod(7));
         assertThrows(NoWhenBranchMatchedException.class, () -> defaults.dynamicMethod(8));
+    }
+
+    @Test
+    public void jsonTokensAreEncodedInTheGivenCharset() {
+        JsonTokens tokens = new JsonTokens(StandardCharsets.UTF_16BE);
+        assertArrayEquals(new byte[] {0, '['}, tokens.openBracket);
+        assertArrayEquals(new byte[] {0, ']'}, tokens.closeBracket);
+        assertArrayEquals(new byte[] {0, ','}, tokens.comma);
     }
 }
