@@ -28,8 +28,8 @@ import kotlinx.serialization.json.put
  * (start, then complete with the token it "mailed", see [mailbox]) makes the account and a session.
  * The server list is read from [serversFile]. Every subscription is inactive (unpaid); only tests
  * call [setActive]. Point the app at it with the system property `url.api.service.example` = [url].
- * The passkey endpoints are in Passkeys.kt. Further endpoints (telemetry, update feed) register with
- * [route]; their hosts point at the same [url] through their own `url.<host>` properties.
+ * The passkey endpoints are in Passkeys.kt, telemetry and the update feed in Telemetry.kt and
+ * UpdateFeed.kt; their hosts point at the same [url] through their own `url.<host>` properties.
  */
 class ApiServer(private val serversFile: File = File("stubs/standin/servers.json")) : Closeable {
     class Account(val email: String) {
@@ -62,13 +62,22 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
         fun string(key: String): String? = (body[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
     }
 
-    class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap())
+    class Reply(
+        val status: Int,
+        val body: JsonElement? = null,
+        val headers: Map<String, String> = emptyMap(),
+        val bytes: ByteArray? = null,
+    )
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = CopyOnWriteArrayList<Triple<String, List<String>, (Call) -> Reply>>()
     private val accounts = ConcurrentHashMap<String, Account>()
     private val sessions = CopyOnWriteArrayList<Session>()
     private val mails = ConcurrentHashMap<String, Pair<String, String>>()
+
+    /** The telemetry endpoint (host telemetry.example) and the release feed (host updates.example). */
+    val telemetry = Telemetry(this)
+    val updates = UpdateFeed(this)
 
     /** "METHOD /path status" of every request answered, in order. */
     val log: MutableList<String> = CopyOnWriteArrayList()
@@ -229,8 +238,8 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
         }
         log += "${exchange.requestMethod} ${exchange.requestURI.rawPath} ${reply.status}"
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
-        if (bytes.isNotEmpty()) exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.bytes ?: reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        if (reply.body != null) exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

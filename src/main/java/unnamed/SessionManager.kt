@@ -55,6 +55,8 @@ class SessionManager(
     private val refreshing = AtomicBoolean(false)
 
     init {
+        // Telemetry belongs to the stored session from the start, not only after the next sign-in.
+        storage.holder.preferences().getString("access", null)?.let { analytics.updateToken(it) }
         refreshAccount()
     }
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -10,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** 逐批发送遥测事件，失败时按退避重试。 */
+@OptIn(InternalAPI::class)
 class TelemetryDeliveryJob(
     private val telemetry: EventLogger
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,13 +35,12 @@ class TelemetryDeliveryJob(
                     val client = telemetry.httpClient.value
                     val builder = HttpRequestBuilder()
                     builder.method = HttpMethod.Post
-                    builder.url.takeFrom("https://telemetry.example/v1/telemetry/events")
-                    builder.setBearerToken(batch.session.token)
-                    builder.setContentType(ContentTypes.Json)
+                    builder.url.takeFrom(ServiceUrls.resolve("https://telemetry.example/v1/telemetry/events"))
+                    builder.bearerAuth(batch.session.token)
+                    builder.contentType(ContentTypes.Json)
                     builder.body = TelemetryEventsRequest(batch.events.toList())
                     builder.bodyType = TypeInfo(
                         TelemetryEventsRequest::class,
-                        false,
                         try {
                             typeOf<TelemetryEventsRequest>()
                         } catch (e: Throwable) {
@@ -47,7 +55,6 @@ class TelemetryDeliveryJob(
                         val ack = response.call.bodyNullable(
                             TypeInfo(
                                 TelemetryAcknowledgement::class,
-                                false,
                                 try {
                                     typeOf<TelemetryAcknowledgement>()
                                 } catch (e: Throwable) {

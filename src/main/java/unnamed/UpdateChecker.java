@@ -12,6 +12,10 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+
 /**
  * The constructor byte picks a mode. With 1 the fields are a channel map and a shared queue; with
  * anything else they are two functions. Fields are cast per mode, so calling into the other mode
@@ -57,14 +61,14 @@ public final class UpdateChecker implements LoggerSource {
         // as null.
         try {
             parseResult = (ReleaseInfo) JsonFactory.create(new UpdateLambdas((byte) 21))
-                    .decode((SerialAdapter) ReleaseInfo.Companion.serializer(), releaseText);
+                    .decode(ReleaseInfo.Companion.serializer(), releaseText);
         } catch (Throwable t) {
             parseResult = new FailureResult(t);
         }
         ReleaseInfo releaseConfig = (ReleaseInfo) (parseResult instanceof FailureResult ? null : parseResult);
         if (releaseConfig != null) {
-            if (!StringChecks.isBlank(releaseConfig.packageName) && releaseConfig.versionCode >= 1
-                    && !StringChecks.isBlank(releaseConfig.versionName)) {
+            if (!StringUtils.isBlank(releaseConfig.packageName) && releaseConfig.versionCode >= 1
+                    && !StringUtils.isBlank(releaseConfig.versionName)) {
                 TextPattern pattern = UpdateSources.HASH_PATTERN;
                 // The hash is lower-cased here and again after download, so upper-case hex in the
                 // JSON is accepted.
@@ -135,7 +139,7 @@ public final class UpdateChecker implements LoggerSource {
         }
 
         byte[] hashBytes = digest.digest();
-        String calculatedHash = ByteArrays.joinToString(hashBytes, "", new UpdateLambdas((byte) 20), 30);
+        String calculatedHash = ArrayUtils.join(hashBytes, "", new UpdateLambdas((byte) 20), 30);
 
         // An empty download is rejected even if the expected hash matches empty input.
         if (totalCount != 0L && calculatedHash.equals(updateInfo.sha256.toLowerCase(Locale.ROOT))) {
@@ -145,10 +149,10 @@ public final class UpdateChecker implements LoggerSource {
             if (!tempFile.renameTo(finalFile)) {
                 // If renameTo fails, try copying
                 if (!tempFile.exists()) {
-                    throw new SourceMissingException(tempFile, null, "The source file doesn't exist.");
+                    throw new NoSuchFileException(tempFile, null, "The source file doesn't exist.");
                 }
                 if (finalFile.exists() && !finalFile.delete()) {
-                    throw new TargetExistsException(tempFile, finalFile,
+                    throw new FileAlreadyExistsException(tempFile, finalFile,
                             "Tried to overwrite the destination, but failed to delete it.");
                 }
                 if (!tempFile.isDirectory()) {
@@ -161,7 +165,7 @@ public final class UpdateChecker implements LoggerSource {
                         StreamCopy.copy(input, output);
                     }
                 } else if (!finalFile.mkdirs()) {
-                    throw new FileOperationException(tempFile, finalFile, "Failed to create target directory.");
+                    throw new FileSystemException(tempFile, finalFile, "Failed to create target directory.");
                 }
                 tempFile.delete();
             }
@@ -173,7 +177,7 @@ public final class UpdateChecker implements LoggerSource {
     }
 
     @Override
-    public synchronized LogSink getChannel(String str) {
+    public synchronized LogSink getLogger(String str) {
         DeferredLogger logger = (DeferredLogger) ((ConcurrentHashMap) this.channelCache).get(str);
         if (logger == null) {
             logger = new DeferredLogger(str, (LinkedBlockingQueue) this.downloadQueue, this.isChecking);

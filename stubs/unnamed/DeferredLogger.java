@@ -1,0 +1,12 @@
+// Stand-in for org.slf4j.helpers.SubstituteLogger under the first commit's name.
+package unnamed;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.slf4j.helpers.SubstituteLogger;
+
+public class DeferredLogger extends SubstituteLogger implements LogSink {
+    public DeferredLogger(String name, LinkedBlockingQueue queue, boolean createdPostInitialization) {
+        super(name, queue, createdPostInitialization);
+    }
+}
