@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for a suspending call on the compose view. It stores the resumed result so that the
