@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.encodeStructure
 object ConnectionServerSerializer : KSerializer<ConnectionServer> {
     private const val PROTOCOL = 2
     private val text = String.serializer().nullable
+    private val protocolSerializer = ProxyProtocolAdapter.INSTANCE as KSerializer<ProtocolType>
     private val names = listOf(
         "id", "name", "protocol", "uri", "tags", "countryCode", "country", "flag_code", "flagCode", "tag", "city",
         "address", "port", "transport", "security", "securityOption", "host", "path", "flow", "fingerprint", "alpn",
@@ -56,7 +57,7 @@ object ConnectionServerSerializer : KSerializer<ConnectionServer> {
             if (i == CompositeDecoder.DECODE_DONE) break
             if (i !in names.indices) throw SerializationException("Unexpected index $i")
             v[i] = if (i == PROTOCOL) {
-                ProtocolType.Companion.fromName(decodeStringElement(descriptor, i))
+                decodeSerializableElement(descriptor, i, protocolSerializer)
             } else {
                 decodeNullableSerializableElement(descriptor, i, serializers[i], v[i])
             }
@@ -79,7 +80,7 @@ object ConnectionServerSerializer : KSerializer<ConnectionServer> {
         }
         v.forEachIndexed { i, item ->
             when {
-                i == PROTOCOL -> encodeStringElement(descriptor, i, value.protocol.name)
+                i == PROTOCOL -> encodeSerializableElement(descriptor, i, protocolSerializer, value.protocol)
                 item != null -> encodeNullableSerializableElement(descriptor, i, serializers[i], item)
             }
         }

@@ -9,27 +9,27 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class OutboundBuilder {
-    public static final List privateNetworks = CollectionHelpers.listOf(new String[]{"", "", "", "",
+    public static final List localIpRanges = CollectionHelpers.listOf(new String[]{"", "", "", "",
             "", "", "::1/128", "", "", ""});
-    public static final List extraPrivateNetworks = CollectionHelpers.listOf(new String[]{"", ""});
-    public static final List localDomainSuffixes = CollectionHelpers.listOf(new String[]{"local", "", "home.arpa", "localhost", "in-addr.arpa",
+    public static final List ignoredHosts = CollectionHelpers.listOf(new String[]{"", ""});
+    public static final List localDomains = CollectionHelpers.listOf(new String[]{"local", "", "home.arpa", "localhost", "in-addr.arpa",
             "ip6.arpa"});
-    public static final List directDomains = CollectionHelpers.listOf(new String[]{"", "", "", "moscow",
+    public static final List russianDomains = CollectionHelpers.listOf(new String[]{"", "", "", "moscow",
             "", "", "", "", "mail.ru", "yandex.ru", "",
             "yandex.net", "yandex.com", "yastatic.net", "kinopoisk.ru", "dzen.ru", "gosuslugi.ru", "sberbank.ru",
             "sber.ru", "tbank.ru", "tinkoff.ru", "alfabank.ru", "", "avito.ru", "ozon.ru", "wildberries.ru"});
-    public static final List proxiedDomains = CollectionHelpers.listOf(new String[]{"google.com", "google.ru", "google.su", "youtube.com", "",
+    public static final List googleDomains = CollectionHelpers.listOf(new String[]{"google.com", "google.ru", "google.su", "youtube.com", "",
             "", "googlevideo.com", "", "googleusercontent.com", "googleapis.com", "gstatic.com",
             "withgoogle.com", "", "", "tiktok.com", "", "", "",
             "ttwstatic.com", "byteoversea.com", "ibytedtos.com", ""});
     public static final LazyValue codec = NumberUtils.lazyOf(new CodecFactory((byte) 9));
 
-    public static void putDirectRoute(LinkedHashMap linkedHashMap) {
+    public static void addDirectRoute(Map linkedHashMap) {
         linkedHashMap.put("action", "route");
         linkedHashMap.put("outbound", "direct");
     }
 
-    public static void putServerRoute(LinkedHashMap linkedHashMap, String server) {
+    public static void addServerRoute(Map linkedHashMap, String server) {
         linkedHashMap.put("action", "route");
         linkedHashMap.put("server", server);
     }

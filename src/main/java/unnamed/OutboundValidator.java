@@ -27,7 +27,7 @@ public abstract class OutboundValidator {
         java.lang.String wireType;
         // Throws NullPointerException when server is null; a null extras map returns null instead.
         server.getClass();
-        java.util.Map extras = server.extras;
+        java.util.Map extras = server.outbound;
         if (extras == null) {
             return null;
         }

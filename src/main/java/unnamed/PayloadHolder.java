@@ -615,7 +615,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
      * Writes sing-box.json into the directory held in payload and returns that file. Any failure,
      * checked or not, is thrown on unchanged.
      */
-    public File writeConfigFile(final ReconnectAction reconnectAction, String key) {
+    public File writeConfigFile(final TunnelConfig reconnectAction, String key) {
         try {
             final File file = (File) payload;
             file.mkdirs();
@@ -623,10 +623,10 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             List localRanges = OutboundBuilder.localIpRanges;
 
             boolean enableSplitTunnelRouting = reconnectAction.splitTunnel;
-            boolean enableDirectGoogleTraffic = reconnectAction.regionalRouting;
+            boolean enableDirectGoogleTraffic = reconnectAction.bypassRu;
             Collection excludePackageNames = reconnectAction.excludedPackages;
 
-            List selectedServers = reconnectAction.servers();
+            List selectedServers = reconnectAction.allServers();
 
             List parsedOutbounds = new ArrayList();
             Exception previousError = null;
@@ -801,12 +801,12 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             // built. The sanitized outbound's "server" value is preferred. A VMESS link falls back
             // to its "add" field, and any other link falls back to its URI host. A link that
             // cannot be parsed adds no host.
-            for (Object item : reconnectAction.servers()) {
+            for (Object item : reconnectAction.allServers()) {
                 ConnectionServer server = (ConnectionServer) item;
 
                 Map outbound = OutboundValidator.sanitizeOutbound(server);
 
-                String rawLink = server.link;
+                String rawLink = server.uri;
 
                 Object rawServer = outbound != null ? outbound.get("server") : null;
 
@@ -1125,9 +1125,9 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                 ));
             }
 
-            kotlinx.serialization.json.b configAst = ConversionUtils.toJsonElement(configRoot);
+            kotlinx.serialization.json.JsonElement configAst = ConversionUtils.toJsonElement(configRoot);
 
-            String jsonConfig = OutboundBuilder.codec.encodeToString((JsonSerializer) kotlinx.serialization.json.b.Companion.serializer(), configAst);
+            String jsonConfig = ((kotlinx.serialization.json.Json) OutboundBuilder.codec.getValue()).encodeToString(kotlinx.serialization.json.JsonElement.Companion.serializer(), configAst);
 
             File configFile = new File(file, "sing-box.json");
 

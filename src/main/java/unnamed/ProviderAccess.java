@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ProviderAccess {
@@ -15,7 +14,7 @@ public final class ProviderAccess {
      */
     public ProviderAccess(int seenFields, Subscription subscription, Account account) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProviderAccessSerializer.INSTANCE.getDescriptor());
+            SerialUtils.throwMissingFields(seenFields, 1, ProviderAccessSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscription = subscription;

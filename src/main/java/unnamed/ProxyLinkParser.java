@@ -12,6 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Maps a share-link parameter map to a transport options map, or null when the transport needs
  * none or is not recognised.
@@ -277,7 +282,7 @@ public abstract class ProxyLinkParser {
         }
         Object decoded;
         try {
-            decoded = Base64.getDecoder().decode(wq0.D(payload));
+            decoded = Base64.getDecoder().decode(NumberUtils.normalizeBase64(payload));
         } catch (Throwable th) {
             decoded = new a23(th);
         }
@@ -288,26 +293,26 @@ public abstract class ProxyLinkParser {
         String text = new String(bytes, hy.a);
         Object parsed;
         try {
-            fm1 format = fm1.d;
-            parsed = (kotlinx.serialization.json.b) format.a(sm1.a, text);
+            Json format = Json.Default;
+            parsed = format.parseToJsonElement(text);
         } catch (Throwable th) {
             parsed = new a23(th);
         }
-        kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) (parsed instanceof a23 ? null : parsed);
+        JsonElement element = (JsonElement) (parsed instanceof a23 ? null : parsed);
         if (element == null) {
             return null;
         }
-        kotlinx.serialization.json.c jsonObject = element instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) element : null;
+        JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject != null) {
-            Map map = jsonObject.g;
+            Map map = jsonObject;
             LinkedHashMap linkedHashMap = new LinkedHashMap(e42.n0(map.size()));
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 // Primitive values are stored by their content. Nested arrays and objects are
                 // stored as their JSON text.
-                linkedHashMap.put(entry.getKey(), value instanceof kotlinx.serialization.json.d ? ((kotlinx.serialization.json.d) value).a() : value.toString());
+                linkedHashMap.put(entry.getKey(), value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : value.toString());
             }
             return linkedHashMap;
         }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ProxyProtocolAdapter implements Serializer {
     public static final ProxyProtocolAdapter INSTANCE = new ProxyProtocolAdapter();
     public static final PrimitiveDescriptor TAG = PrimitiveDescriptors.create("ProxyProtocol");

@@ -26,6 +26,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -370,7 +371,7 @@ public abstract class SerialUtils {
         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = Defaults.defaultFillType;
         SolidFill fill = new SolidFill(Palette.defaultColor);
-        TunnelDirectory tunnelDirectory = new TunnelDirectory((byte) 21);
+        PayloadHolder tunnelDirectory = new PayloadHolder((byte) 21);
         tunnelDirectory.addLineTo(12.0f, 2.0f);
         tunnelDirectory.addMoveTo(4.0f, 5.0f);
         tunnelDirectory.addVLineTo(6.09f);
@@ -585,18 +586,18 @@ public abstract class SerialUtils {
      * element i. Example: required 0b0111 and seen 0b0101 leave bit 1, so element 1 is missing.
      * Only the first 32 elements can be reported.
      */
-    public static final void throwMissingFields(int seenMask, int requiredMask, vb3 descriptor) {
+    public static final void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         descriptor.getClass();
         ArrayList missing = new ArrayList();
         int bits = requiredMask & (~seenMask);
         for (int index = 0; index < 32; index++) {
             if ((bits & 1) != 0) {
-                missing.add(descriptor.e(index));
+                missing.add(descriptor.getElementName(index));
             }
             // The unsigned shift keeps the top bit from refilling the mask with ones.
             bits >>>= 1;
         }
-        String serialName = descriptor.b();
+        String serialName = descriptor.getSerialName();
         serialName.getClass();
         throw new TreeNode(missing.size() == 1 ? "Field '" + missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing", null, missing, serialName);
     }
@@ -617,10 +618,10 @@ public abstract class SerialUtils {
      * The key depends only on the entry's location key, id, config key and index. The same inputs
      * always give the same key.
      */
-    public static String buildProxyKey(ServerEntry entry, int index) {
+    public static String buildProxyKey(ConnectionServer entry, int index) {
         try {
             entry.getClass();
-            String identity = HashUtil.concat(entry.buildLocationKey(), "|", entry.id, "|", entry.config.key);
+            String identity = HashUtil.concat(entry.buildLocationKey(), "|", entry.id, "|", entry.uri);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = identity.getBytes(IoDispatcher.defaultCharset);
             bytes.getClass();

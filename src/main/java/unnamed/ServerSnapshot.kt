@@ -12,7 +12,7 @@ data class ServerSnapshot(
     val providerCountryCodes: List<String> = emptyList(),
     val providerTagNames: List<String> = emptyList(),
     val allowedServers: List<ConnectionServer> = servers,
-    val bypassRules: List<Any> = emptyList(),
+    val bypassRules: List<ProxySiteRule> = emptyList(),
     val controlHosts: List<String> = emptyList(),
 ) {
     /** The server accepted the stored token: it answered with an active or an inactive subscription. */

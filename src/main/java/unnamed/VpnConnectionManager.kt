@@ -40,7 +40,7 @@ class VpnConnectionManager(
      * The application context is held so the manager never keeps a shorter-lived context alive.
      */
     val context: Context = context.applicationContext
-    val tunnelDirectory = TunnelDirectory(File(this.context.filesDir, "tunnel"), 27)
+    val tunnelDirectory = PayloadHolder(File(this.context.filesDir, "tunnel"), 27)
     var pendingRequestId: String? = null
     var connectStartTime = 0L
     val statusState = MutableStateFlow(ConnectionStatus.Idle)
@@ -112,7 +112,7 @@ class VpnConnectionManager(
     }
     val configSize: Long
         get() {
-            val configFile = tunnelDirectory.payload.resolve("sing-box.json")
+            val configFile = (tunnelDirectory.payload as File).resolve("sing-box.json")
             // Reads 0 until the config file exists as a regular file.
             return if (configFile.isFile) configFile.length() else 0L
         }
@@ -180,8 +180,8 @@ class VpnConnectionManager(
     }
     fun publishServers(config: TunnelConfig) {
         val servers = config.allServers()
-        serverLabels = servers.mapIndexed { index, server -> ConfigSerializerHolder.buildProxyKey(server, index) to server.name }.toMap()
-        serverHosts = servers.mapIndexed { index, server -> ConfigSerializerHolder.buildProxyKey(server, index) to server.host() }.toMap()
+        serverLabels = servers.mapIndexed { index, server -> SerialUtils.buildProxyKey(server, index) to server.name }.toMap()
+        serverHosts = servers.mapIndexed { index, server -> SerialUtils.buildProxyKey(server, index) to server.host() }.toMap()
     }
     fun requestConnect(config: TunnelConfig) {
         // Ignored while connected or preparing, so a repeated request does not restart the tunnel.

@@ -52,7 +52,7 @@ class SessionApiTest {
         val snapshot = manager.snapshotFlow.flow.value
         assertEquals(listOf("nl-1", "de-1", "us-1", "jp-1"), snapshot.servers.map { it.id })
         assertEquals(ProtocolType.values().take(4), snapshot.servers.map { it.protocol })
-        assertEquals("vless", snapshot.servers[0].outbound["type"].toString().trim('"'))
+        assertEquals("vless", (snapshot.servers[0].outbound["type"] as ConfigValue).toPlainValue())
         assertEquals(listOf("NL", "DE", "US", "JP"), snapshot.providerCountryCodes)
         assertEquals(email, snapshot.account?.profile?.email)
         assertTrue(snapshot.signedIn)

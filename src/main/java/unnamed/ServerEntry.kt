@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens' name for a catalog server. */
+typealias ServerEntry = ConnectionServer

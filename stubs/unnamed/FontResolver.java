@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontFamily.Resolver (compile-only).
+package unnamed;
+
+public interface FontResolver {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ranges.IntRange (its first and last bounds) under the first commit's name.
+package unnamed;
+
+public final class IndexRange {
+    public final int first;
+    public final int last;
+
+    public IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextUnitType (compile-only).
+package unnamed;
+
+public final class UnitKind {
+}
