@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange (its first and last bounds) under the first commit's name.
+// Stand-in for kotlin.ranges.IntRange (first..last, both inclusive) under the first commit's name.
 package unnamed;
 
 public final class IndexRange {
@@ -8,5 +8,10 @@ public final class IndexRange {
     public IndexRange(int first, int last) {
         this.first = first;
         this.last = last;
+    }
+
+    @Override
+    public String toString() {
+        return first + ".." + last;
     }
 }
