@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: Compose's IconButton (a clickable view around its content) and kotlin collection-to-array helpers.
+// Stand-in for an R8 bag: Compose's IconButton (a clickable view around its content) and kotlin collection-to-array and collectionSizeOrDefault helpers.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -19,5 +19,9 @@ public final class CollectionUtilsKt {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionUtils.sizeOrDefault(items, fallback);
     }
 }

@@ -1,8 +1,13 @@
-// Stand-in for Compose's mutableStateOf under an R8 name.
+// Stand-in for Compose's mutableStateOf and ceilToIntPx under an R8 name.
 package unnamed;
 
 public final class ConfigBuilder {
     public static MutableStateValue state(Object value) {
         return new MutableStateValue(value);
+    }
+
+    /** Compose's ceilToIntPx: a pixel size rounded up. */
+    public static int roundUp(float value) {
+        return (int) Math.ceil(value);
     }
 }

@@ -474,7 +474,7 @@ public abstract class SerialUtils {
         if (value instanceof ConfigBool) {
             Boolean flag = ((ConfigBool) value).value;
             ElementDescriptor descriptor = JsonValues.descriptor;
-            return new JsonLiteralValue(flag, false);
+            return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(flag);
         } else if (value instanceof ConfigNumber) {
             ConfigNumber number = (ConfigNumber) value;
             double d = number.value;

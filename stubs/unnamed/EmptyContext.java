@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the first commit's name (compile-only).
+package unnamed;
+
+public final class EmptyContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {
+    }
+}

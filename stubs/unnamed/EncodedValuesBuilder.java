@@ -1,0 +1,8 @@
+// Stand-in for ktor's encoded-parameters builder inside UrlDecodedParametersBuilder, under the first commit's name.
+package unnamed;
+
+public class EncodedValuesBuilder extends ValuesBuilder {
+    public EncodedValuesBuilder() {
+        super((byte) 1);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.flow's DEFAULT_CONCURRENCY under the first commit's name.
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowLimits {
+    public static final int defaultConcurrency = FlowKt.getDEFAULT_CONCURRENCY();
+
+    private FlowLimits() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.Flow under another first-commit name (same as ValueStream).
+package unnamed;
+
+public interface FlowSource extends ValueStream {
+}

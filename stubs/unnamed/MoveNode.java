@@ -1,0 +1,12 @@
+// Stand-in for Compose's PathNode.LineTo (the path builder's addMoveTo; see gap notes 3, C17).
+package unnamed;
+
+public final class MoveNode {
+    public final float x;
+    public final float y;
+
+    public MoveNode(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

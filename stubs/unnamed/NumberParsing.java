@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.StringsKt.toDoubleOrNull under the first commit's name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}

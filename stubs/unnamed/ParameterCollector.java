@@ -1,0 +1,10 @@
+// Stand-in for ktor's ParametersBuilder (the members PayloadHolder implements) under the first commit's name.
+package unnamed;
+
+import java.util.Set;
+
+public interface ParameterCollector {
+    void appendAll(String name, Iterable values);
+
+    Set entries();
+}
