@@ -4,4 +4,12 @@ package unnamed;
 public class MessageSchema {
     public void makeImmutable(Object message) {
     }
+
+    public int getSerializedSize(Object message) {
+        throw new UnsupportedOperationException("protobuf stand-in: no schema");
+    }
+
+    public void writeTo(Object message, Object writer) {
+        throw new UnsupportedOperationException("protobuf stand-in: no schema");
+    }
 }

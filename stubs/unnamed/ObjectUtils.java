@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the first commit's names.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the first commit's names, and Compose's DepthSortedSet comparator.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,4 +18,8 @@ public final class ObjectUtils {
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Compose's DepthSortedSet order (compile-only: the stand-in's nodes carry no depth, so identity order). */
+    public static final java.util.Comparator depthComparator =
+            (a, b) -> Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
 }

@@ -18,4 +18,8 @@ public abstract class ProtoMessage {
     public Object createBuilder() {
         return dynamicMethod(5);
     }
+
+    public int serializedSize(MessageSchema schema) {
+        return schema.getSerializedSize(this);
+    }
 }

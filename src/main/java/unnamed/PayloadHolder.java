@@ -406,8 +406,8 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
     /**
      * Builds the keyset under the holder's lock, so no key can be added while it is being built.
      */
-    public synchronized AppModule getKeysetHandle() {
-        return AppModule.fromKeyset((KeysetProto)((KeysetBuilder)this.payload).build());
+    public synchronized KeysetHandle getKeysetHandle() {
+        return KeysetHandle.fromKeyset((KeysetProto)((KeysetBuilder)this.payload).build());
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode: U is the node factory the UI code hands to createNode; n() requests a remeasure.
+// Stand-in for Compose's LayoutNode: U is the node factory the UI code hands to createNode; n() requests a remeasure; V() is isAttached.
 package androidx.compose.ui.node;
 
 public class LayoutNode {
@@ -6,5 +6,10 @@ public class LayoutNode {
 
     /** Requests a remeasure; the plain renderer lays views out itself. */
     public void n() {
+    }
+
+    /** isAttached: the plain renderer keeps no node tree, so no node is attached. */
+    public boolean V() {
+        return false;
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The app's object graph: the shared module and the session manager. The state provider hands the
+ * session manager's current snapshot to whoever needs it (the connection manager).
+ */
+class AppComponent(context: Context) {
+    @JvmField val appModule = AppModule(context.applicationContext)
+
+    private val stateProvider = object : StateProvider {
+        override fun invoke(): Any? = sessionHolder.instance.snapshotFlow.flow.value
+    }
+
+    @JvmField val sessionHolder: SessionHolder = SessionHolder(appModule, stateProvider)
+}
+
+/** The session manager's holder (PayloadHolder kind 2), read as `sessionHolder.instance`. */
+class SessionHolder(module: AppModule, provider: StateProvider) : PayloadHolder(module, provider) {
+    @JvmField val instance: SessionManager = payload as SessionManager
+}

@@ -1,0 +1,10 @@
+// Stand-in for the pre-API-28 branch of a kind-tagged library class (PayloadHolder kind 22; compile-only).
+package unnamed;
+
+public final class CompatWork {
+    public final byte kind;
+
+    public CompatWork(byte kind) {
+        this.kind = kind;
+    }
+}

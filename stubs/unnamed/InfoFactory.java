@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageInfoFactory (compile-only).
+package unnamed;
+
+public interface InfoFactory {
+}

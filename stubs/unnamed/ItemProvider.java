@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type PayloadHolder.get(int) hands back (compile-only).
+package unnamed;
+
+public interface ItemProvider {
+}

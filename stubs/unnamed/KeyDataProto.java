@@ -1,0 +1,5 @@
+// Stand-in for Tink's proto KeyData (compile-only).
+package unnamed;
+
+public interface KeyDataProto {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Tink's random key id (internal Util.randKeyId) under the first commit's name.
+package unnamed;
+
+import com.google.crypto.tink.internal.Util;
+
+public final class KeyIds {
+    private KeyIds() {
+    }
+
+    public static int random() {
+        return Util.randKeyId();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for protobuf-lite's Protobuf runtime singleton under another first-commit name (compile-only).
+package unnamed;
+
+public final class ProtoRuntime {
+    public static final ProtoRuntime instance = new ProtoRuntime();
+
+    private ProtoRuntime() {
+    }
+}
