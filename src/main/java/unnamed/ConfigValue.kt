@@ -16,22 +16,22 @@ object ConfigNull : ConfigValue() {
     override fun toPlainValue(): Any? = null
 }
 
-class ConfigBool(@JvmField val value: Boolean) : ConfigValue() {
+data class ConfigBool(@JvmField val value: Boolean) : ConfigValue() {
     override fun toPlainValue(): Any = value
 }
 
-class ConfigNumber(@JvmField val value: Double, @JvmField val exact: Long?) : ConfigValue() {
+data class ConfigNumber(@JvmField val value: Double, @JvmField val exact: Long?) : ConfigValue() {
     override fun toPlainValue(): Any = exact ?: value
 }
 
-class ConfigString(@JvmField val value: String) : ConfigValue() {
+data class ConfigString(@JvmField val value: String) : ConfigValue() {
     override fun toPlainValue(): Any = value
 }
 
-class ConfigList(@JvmField val items: ArrayList<ConfigValue>) : ConfigValue() {
+data class ConfigList(@JvmField val items: ArrayList<ConfigValue>) : ConfigValue() {
     override fun toPlainValue(): Any = items.map { it.toPlainValue() }
 }
 
-class ConfigMap(@JvmField val entries: Map<String, ConfigValue>) : ConfigValue() {
+data class ConfigMap(@JvmField val entries: Map<String, ConfigValue>) : ConfigValue() {
     override fun toPlainValue(): Any = entries.mapValuesTo(LinkedHashMap()) { it.value.toPlainValue() }
 }
