@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public interface Serializer extends KSerializer<Object> {
+public interface Serializer<T> extends KSerializer<T> {
 }
