@@ -35,7 +35,8 @@ import kotlin.jvm.functions.Function4;
  * <li>A MutableStateValue read during a pass re-runs the whole root composition (posted to the main looper) when it
  * is written; every pass rebuilds the views under the root.</li>
  * <li>Views: a layout node is a LinearLayout (its measure rule sets the orientation); the primitives below add
- * TextView, clickable containers, EditText, CompoundButton, ScrollView lists and placeholder ImageViews.</li>
+ * TextView, clickable containers, EditText, CompoundButton, ScrollView lists, placeholder ImageViews and plain
+ * Views drawn by a DrawScope lambda.</li>
  * <li>Locals (consume) are CompositionLocal objects holding plain theme objects; strings come from the Context.</li>
  * </ul>
  */
@@ -266,6 +267,20 @@ public class p31 {
     public final ProgressBar progress() {
         ProgressBar view = new ProgressBar(context);
         add(view);
+        return view;
+    }
+
+    /** A plain View that draws with onDraw (a DrawScope lambda, given an mo0 over the View's Canvas). */
+    public final View canvas(Pipe modifier, Function1 onDraw) {
+        float density = context.getResources().getDisplayMetrics().density;
+        View view = new View(context) {
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                onDraw.invoke(new mo0(canvas, getWidth(), getHeight(), density));
+            }
+        };
+        add(view);
+        applyModifier(view, modifier);
         return view;
     }
 

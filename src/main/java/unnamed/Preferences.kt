@@ -15,6 +15,10 @@ class Preferences(context: Context) {
         prefs.getStringSet("excluded_apps", emptySet())!!.toList(),
     )
 
+    fun setExcludedApps(packages: Set<String>) {
+        prefs.edit().putStringSet("excluded_apps", packages).apply()
+    }
+
     fun selectServer(id: String) {
         prefs.edit().putString("selected_server", id).apply()
     }

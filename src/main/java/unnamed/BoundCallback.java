@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A row's click: hands the row's app to callback. */
+public final class BoundCallback implements d21 {
+    private final o21 callback;
+    private final ServerItem item;
+
+    public BoundCallback(o21 callback, ServerItem item, byte kind) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(item);
+    }
+}

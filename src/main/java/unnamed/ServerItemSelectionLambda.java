@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A row's checkbox: checked when the app is chosen; a change hands the app to callback. */
+public final class ServerItemSelectionLambda implements Function2 {
+    private final boolean checked;
+    private final o21 callback;
+    private final ServerItem item;
+
+    public ServerItemSelectionLambda(boolean checked, o21 callback, ServerItem item) {
+        this.checked = checked;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        CheckboxKt.Checkbox(checked, value -> callback.invoke(item), null, (p31) composer, 0);
+        return b14.a;
+    }
+}

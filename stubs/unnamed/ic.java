@@ -1,0 +1,8 @@
+// Stand-in for Compose's Path() factory under its obfuscated name.
+package unnamed;
+
+public final class ic {
+    public static gc a() {
+        return new gc();
+    }
+}
