@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-/** Country codes, names and flags as servers give them. */
+/** Country codes, names and flags as servers give them (and, merged in, Compose's tween and spring). */
 object CountryNames {
     private val codes: Map<String, String> by lazy {
         Locale.getISOCountries().flatMap { code ->
@@ -20,6 +20,18 @@ object CountryNames {
         }
         return codes[sanitize(text).lowercase()]
     }
+
+    /** The country's name (in the device language) for an ISO code; the code itself if it names none. */
+    @JvmStatic
+    fun displayName(code: String): String = Locale("", code).displayCountry.ifEmpty { code }
+
+    /** Compose's tween animation spec (animations jump to their target under the stand-in renderer). */
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: Any?): AnimSpec = AnimSpec()
+
+    /** Compose's spring animation spec. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: PackedSize?, mask: Int): AnimSpec = AnimSpec()
 
     /** The text without flags, emoji and other symbols, with its spaces collapsed. */
     @JvmStatic

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import ltd.tech1323.network.R;
 
 /**
@@ -25,7 +27,7 @@ public final class HomeStatusContent implements ComposableContent {
     public final ValueState hintState;
     public final ConnectionStatus status;
     public final boolean runtimeAvailable;
-    public final ServerEntry selectedServer;
+    public final ConnectionServer selectedServer;
 
     public final NoArgAction disconnectAction;
     public final NoArgAction statsAction;
@@ -36,7 +38,7 @@ public final class HomeStatusContent implements ComposableContent {
     public final VpnState vpnState;
     public final Long startedAt;
 
-    public HomeStatusContent(String hint, NoArgAction onHintAction, ValueState hintState, ConnectionStatus status, boolean runtimeAvailable, boolean authSignedIn, int authTextRes, boolean hasServer, ServerEntry selectedServer, boolean connected, boolean connecting, ConnectionState connectButtonAction, NoArgAction disconnectAction, NoArgAction connectAction, NoArgAction serverAction, Integer serverIconRes, boolean showStats, NoArgAction statsAction, Integer statsIconRes, VpnState vpnState, Long startedAt) {
+    public HomeStatusContent(String hint, NoArgAction onHintAction, ValueState hintState, ConnectionStatus status, boolean runtimeAvailable, boolean authSignedIn, int authTextRes, boolean hasServer, ConnectionServer selectedServer, boolean connected, boolean connecting, ConnectionState connectButtonAction, NoArgAction disconnectAction, NoArgAction connectAction, NoArgAction serverAction, Integer serverIconRes, boolean showStats, NoArgAction statsAction, Integer statsIconRes, VpnState vpnState, Long startedAt) {
         this.hint = hint;
         this.onHintAction = onHintAction;
         this.hintState = hintState;
@@ -164,7 +166,7 @@ public final class HomeStatusContent implements ComposableContent {
                 ConnectionStatus status = this.status;
                 // Crossfades between status contents whenever the connection status changes.
                 Crossfades.crossfade( status, null, slot, null, "home-status", null, statusContent, composer, 1597824 );
-                ServerEntry selectedServer = this.selectedServer;
+                ConnectionServer selectedServer = this.selectedServer;
                 boolean runtimeAvailable = this.runtimeAvailable;
                 boolean connected = this.connected;
                 int resId;
@@ -214,7 +216,7 @@ public final class HomeStatusContent implements ComposableContent {
                                     if (customName != null) {
                                         hintText = customName;
                                     } else {
-                                        String resolvedName = selectedServer.code;
+                                        String resolvedName = selectedServer.resolveCountry();
                                         hintText = CountryNames.displayName( resolvedName );
                                     }
                                 } else {

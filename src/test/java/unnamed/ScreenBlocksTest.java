@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ltd.tech1323.network.R;
+
 /** The screen blocks rendered through the Compose stand-in into an activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenBlocksTest {
@@ -70,6 +72,62 @@ public class ScreenBlocksTest {
             return;
         }
         throw new AssertionError("no " + text + " in " + texts(composer));
+    }
+
+    private static Composer home(HomeStatusContent content) {
+        ConstraintsScope scope = new ConstraintsScope(() -> 1f, Constraints.pack(0, 1080, 0, Constraints.INFINITY));
+        return show((c, changed) -> content.invoke(scope, c, 0));
+    }
+
+    private static ConnectionServer server(String name) {
+        return new ConnectionServer(0x27, "de-1", name, ProtocolType.VLESS, null, null, "DE", null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Test
+    public void homeConnectReachesTheConnectActionAndTheHintBannerDismisses() {
+        int[] runs = new int[3];
+        MutableStateValue dismissed = new MutableStateValue(false);
+        Composer composer = home(new HomeStatusContent("Update 0.3.0", () -> runs[2]++, dismissed, ConnectionStatus.Idle, true,
+                true, R.string.auth_loading, true, server("Office"), false, false, ConnectionState.Off, () -> runs[0]++,
+                () -> runs[1]++, null, null, false, null, null, null, null));
+        click(composer, "Connect");
+        assertArrayEquals(new int[] {0, 1, 0}, runs);
+        click(composer, "Update 0.3.0");
+        assertEquals(1, runs[2]);
+        for (android.widget.ImageView icon : views(composer.root, android.widget.ImageView.class, new ArrayList<>())) {
+            if ("Dismiss".contentEquals(icon.getContentDescription())) ((View) icon.getParent()).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, dismissed.getValue());
+        assertTrue(!texts(composer).contains("Update 0.3.0"));
+    }
+
+    /** The hint under the status line (the banner is off). */
+    private static String hint(ConnectionStatus status, boolean runtime, boolean signedIn, int authRes, boolean hasServer,
+            ConnectionServer server, boolean connected) {
+        return texts(home(new HomeStatusContent(null, null, new MutableStateValue(false), status, runtime, signedIn, authRes,
+                hasServer, server, connected, false, ConnectionState.Off, null, null, null, null, false, null, null, null,
+                null))).get(1);
+    }
+
+    @Test
+    public void homeHintFollowsItsPrecedence() {
+        Context c = RuntimeEnvironment.getApplication();
+        ConnectionServer de = server("");
+        assertEquals(c.getString(R.string.home_runtime_unavailable_body), hint(ConnectionStatus.Failed, false, true, 0, true, de, false));
+        assertEquals(c.getString(R.string.vpn_start_failed), hint(ConnectionStatus.Failed, true, false, 0, false, null, false));
+        assertEquals(c.getString(R.string.vpn_no_network), hint(ConnectionStatus.NoNetwork, true, true, 0, true, de, true));
+        assertEquals(c.getString(R.string.home_hint_subscription), hint(ConnectionStatus.AccessRequired, true, true, 0, true, de, false));
+        assertEquals(c.getString(R.string.home_hint_pick_server), hint(ConnectionStatus.RouteUnavailable, true, true, 0, true, de, false));
+        assertEquals(c.getString(R.string.home_permission_hint), hint(ConnectionStatus.PermissionRequired, true, true, 0, true, de, false));
+        assertEquals(c.getString(R.string.tab_servers), hint(ConnectionStatus.Idle, true, true, R.string.tab_servers, false, de, false));
+        assertEquals(c.getString(R.string.home_hint_pick_server), hint(ConnectionStatus.Idle, true, true, 0, true, null, false));
+        assertEquals("Germany", hint(ConnectionStatus.Connected, true, true, 0, true, de, true));
+        assertEquals("Office", hint(ConnectionStatus.Connected, true, true, 0, true, server("Office"), true));
+        assertEquals(c.getString(R.string.home_tap_to_connect), hint(ConnectionStatus.Idle, true, true, 0, true, de, false));
+        assertEquals(c.getString(R.string.auth_loading), hint(ConnectionStatus.Idle, true, false, R.string.auth_loading, true, de, false));
+        assertEquals(c.getString(R.string.auth_signed_out), hint(ConnectionStatus.Idle, true, false, R.string.tab_servers, true, de, false));
     }
 
     private static void install(String packageName, String label) {

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import ltd.tech1323.network.R;
+
+/** The home panel's hint banner and server card. */
+public final class HomeWidgets {
+    /** The hint (a click runs onHintAction) with a dismiss button. */
+    public static void hintBanner(String hint, NoArgAction onHintAction, NoArgAction onDismiss, p31 composer, int changed) {
+        Function2 dismiss = (c, k) -> {
+            IconKt.Icon(ComposeUtils.closeIcon(), TextLayoutKt.stringResource(R.string.update_dismiss, (p31) c), null, 0L, (p31) c, 0, 0);
+            return b14.a;
+        };
+        Surfaces.surface(androidx.compose.foundation.b.c(v62.a, true, null, onHintAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
+            Texts.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
+            CollectionUtilsKt.iconButton(onDismiss, null, true, null, null, null, null, null, dismiss, (p31) c, 0, 0);
+            return b14.a;
+        }, composer, 0, 0);
+    }
+
+    /** The name the user gave the server, if any. */
+    public static String customName(ConnectionServer server) {
+        return server.name.isBlank() ? null : server.name;
+    }
+
+    /** The selected server (a click runs statsAction), with the stats icon while stats are shown. */
+    public static void serverCard(ConnectionServer server, NoArgAction statsAction, Integer statsIconRes, p31 composer, int changed) {
+        String name = customName(server);
+        String title = name != null ? name : CountryNames.displayName(server.resolveCountry());
+        Surfaces.surface(androidx.compose.foundation.b.c(v62.a, true, null, statsAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
+            Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
+            if (statsIconRes != null) new IconContent(statsIconRes, (byte) 3).invoke(c, 0);
+            return b14.a;
+        }, composer, 0, 0);
+    }
+}

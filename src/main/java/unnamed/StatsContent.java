@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.text.format.DateUtils;
+import android.text.format.Formatter;
+import kotlin.jvm.functions.Function3;
+import ltd.tech1323.network.R;
+
+/** The home stats block: time connected since startedAt (elapsed-realtime ms) and the session's traffic. */
+public final class StatsContent implements Function3 {
+    private final VpnState state;
+    private final Long startedAt;
+
+    public StatsContent(VpnState state, Long startedAt, byte kind) {
+        this.state = state;
+        this.startedAt = startedAt;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        p31 c = (p31) composer;
+        if (startedAt != null) {
+            String uptime = DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - startedAt) / 1000);
+            Texts.text(c.string(R.string.home_stats_uptime, uptime), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        if (state != null) {
+            String text = c.string(R.string.home_stats_traffic, Formatter.formatShortFileSize(c.context, state.rxBytes),
+                    Formatter.formatShortFileSize(c.context, state.txBytes));
+            Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        return b14.a;
+    }
+}
