@@ -1,0 +1,5 @@
+// Stand-in for the tunnel core's LocalDNSTransport interface (native library that can't be had); no member is called.
+package io.nekohasekai.tunnelcore;
+
+public interface LocalDNSTransport {
+}

@@ -1,0 +1,31 @@
+// Stand-in for the tunnel core's entry points (a native gomobile library that can't be had): plain Java, no native code.
+package io.nekohasekai.tunnelcore;
+
+public final class Tunnelcore {
+    /** Read by the app as a load probe; assigned in the initializer so javac cannot inline it. */
+    public static final int CommandClashMode;
+    static SetupOptions options;
+    static CommandServer server;
+
+    static {
+        CommandClashMode = 9;
+    }
+
+    private Tunnelcore() {
+    }
+
+    public static void setup(SetupOptions setupOptions) {
+        options = setupOptions;
+    }
+
+    public static CommandServer newCommandServer(CommandServerHandler handler, PlatformInterface platform) {
+        if (options == null) {
+            throw new IllegalStateException("setup not called");
+        }
+        return new CommandServer(handler, platform);
+    }
+
+    public static CommandClient newCommandClient(CommandClientHandler handler, CommandClientOptions clientOptions) {
+        return new CommandClient(handler, clientOptions);
+    }
+}
