@@ -1,8 +1,17 @@
-// Stand-in for an R8 bag; pack is Compose's packing of four ints into a long (16 bits each).
+// Stand-in for an R8 bag: kotlin.text's Matcher.findNext helper, and Compose's packing of four ints into a long (16 bits each).
 package unnamed;
+
+import java.util.regex.Matcher;
 
 public final class MatchResults {
     private MatchResults() {
+    }
+
+    public static RegexMatch findNext(Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new RegexMatch(matcher, input);
     }
 
     public static long pack(int a, int b, int c, int d) {
