@@ -1,5 +1,11 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, withContext) and a segment sentinel under the first commit's name.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, withContext), a segment sentinel and androidx ShortcutManagerCompat's push under the first commit's name.
 package unnamed;
+
+import android.content.Context;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+
+import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -30,5 +36,26 @@ public final class CoroutineBuilders {
     /** Compose's Modifier.background(color), under this R8 bag: the plain renderer draws no backgrounds. */
     public static y62 background(Pipe modifier, long color) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
+    }
+
+    /** ShortcutManagerCompat's shortcut saver: shortcuts are kept by the system only, so there is none. */
+    public static Object shortcutSaver(Context context) {
+        return null;
+    }
+
+    /** ShortcutManagerCompat's shortcut-change listeners: none are registered. */
+    public static ArrayList<Object> shortcutListeners(Context context) {
+        return new ArrayList<>();
+    }
+
+    /** ShortcutManagerCompat.pushDynamicShortcut. */
+    public static void pushShortcut(Context context, ShortcutBuilder shortcut) {
+        ShortcutInfo info = new ShortcutInfo.Builder(context, shortcut.id)
+                .setShortLabel(shortcut.shortLabel)
+                .setLongLabel(shortcut.longLabel)
+                .setIcon(shortcut.icon.toIcon(context))
+                .setIntents(shortcut.intents)
+                .build();
+        context.getSystemService(ShortcutManager.class).pushDynamicShortcut(info);
     }
 }

@@ -7,7 +7,7 @@ public final class Lists {
     private Lists() {
     }
 
-    public static List of(Object[] elements) {
+    public static <T> List<T> of(T[] elements) {
         return CollectionHelpers.listOf(elements);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ServiceLauncher extends FlowCollector<Object> {
-    default Object handle(Object value, Continuation continuation) {
-        return emit(value, continuation);
+    /** The continuation is typed Object so Kotlin callers pass one explicitly, as Java callers do. */
+    default Object handle(Object value, Object continuation) {
+        return emit(value, (Continuation) continuation);
     }
 }

@@ -13,3 +13,6 @@ enum class ConnectionStatus {
     RouteUnavailable,
     SUCCESS,
 }
+
+/** The same status, as the service, the reconnect job and the status refresh name it. */
+typealias ConnectionState2 = ConnectionStatus

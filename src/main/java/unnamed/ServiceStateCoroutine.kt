@@ -154,8 +154,8 @@ class ServiceStateCoroutine(
 
                     // Shortcut ID and nature
                     val hasExistingAction =
-                        AppGraph.from(appContext.applicationContext).component().tunnel.state.value == ConnectionState2.Connected ||
-                            AppGraph.from(appContext.applicationContext).component().tunnel.state.value == ConnectionState2.Preparing
+                        AppContainers.from(appContext.applicationContext).connectionManager().statusFlow.value == ConnectionState2.Connected ||
+                            AppContainers.from(appContext.applicationContext).connectionManager().statusFlow.value == ConnectionState2.Preparing
                     // Preparing counts as active, so a tunnel that is still starting offers the
                     // disconnect shortcut.
                     val shortId = if (hasExistingAction) "shortcut_disconnect" else "shortcut_connect"
@@ -205,7 +205,7 @@ class ServiceStateCoroutine(
                         // Both ids are removed whichever one is current, so at most one toggle
                         // shortcut remains.
                         val legacyIds = Lists.of(arrayOf("shortcut_connect", "shortcut_disconnect"))
-                        appContext.getSystemService(ShortcutManager::class.java).removeDynamicShortcuts(legacyIds)
+                        appContext.getSystemService(ShortcutManager::class.java)?.removeDynamicShortcuts(legacyIds)
 
                         CoroutineBuilders.shortcutSaver(appContext)
                         // The shortcut is pushed only when the listener list is empty. Any entry
@@ -266,25 +266,25 @@ class ServiceStateCoroutine(
                             val manager = first as VpnConnectionManager
                             val connect = VpnConnectAction(manager, second as ReconnectAction, null, 0)
                             started = true
-                            if (CoroutineBuilders.runWithin(manager.workContext, connect, this) === suspended) {
+                            if (CoroutineBuilders.runWithin(manager.ioDispatcher, connect, this) === suspended) {
                                 return suspended
                             }
                         }
-                        val current = (first as VpnConnectionManager).state.value
+                        val current = (first as VpnConnectionManager).statusState.value
                         val manager = first as VpnConnectionManager
                         // If the connect step left the state anywhere but Preparing, nothing else
                         // is started.
                         if (current != ConnectionState2.Preparing) {
-                            manager.activeTask = null
+                            manager.connectJob = null
                             return VoidResult.INSTANCE
                         }
                         // Without the core binary the tunnel cannot start
-                        if (!manager.hasCore()) {
+                        if (!manager.isCoreReady) {
                             // A missing core is recorded as a failed result and moves to its own
                             // blocked state, not to Failed.
-                            manager.recordResult(ConnectResult.Failed)
-                            manager.lastFailure.set(null)
-                            manager.moveTo(ConnectionState2.BlockedMissingCore)
+                            manager.reportConnectResult(ConnectResult.Failed)
+                            manager.pendingErrorState.value = null
+                            manager.updateStatus(ConnectionState2.BlockedMissingCore)
                         } else {
                             TunnelRunner.start(manager.context)
                         }
@@ -296,15 +296,15 @@ class ServiceStateCoroutine(
                         // Any other exception is absorbed: it is recorded as Failed and the block
                         // still returns normally.
                         val manager = first as VpnConnectionManager
-                        manager.recordResult(ConnectResult.Failed)
-                        manager.lastFailure.set(null)
-                        manager.moveTo(ConnectionState2.Failed)
+                        manager.reportConnectResult(ConnectResult.Failed)
+                        manager.pendingErrorState.value = null
+                        manager.updateStatus(ConnectionState2.Failed)
                     }
                 } catch (e: Throwable) {
-                    (first as VpnConnectionManager).activeTask = null
+                    (first as VpnConnectionManager).connectJob = null
                     throw e
                 }
-                (first as VpnConnectionManager).activeTask = null
+                (first as VpnConnectionManager).connectJob = null
                 return VoidResult.INSTANCE
             }
             else -> {

@@ -94,15 +94,15 @@ public final class TunnelManager {
         }
         VpnTunnelService vpnTunnelService = (VpnTunnelService) this.host.service;
         int i = VpnTunnelService.ignoredCode;
-        vpnTunnelService.status().update(ConnectionStatus.Failed);
+        vpnTunnelService.getTunnelManager().updateStatus(ConnectionStatus.Failed);
         // Flag 1 is STOP_FOREGROUND_REMOVE, so the ongoing notification is removed as well.
         vpnTunnelService.stopForeground(1);
         vpnTunnelService.stopSelf();
         // The failure notification is shown only when nobody observes the status.
-        if (!vpnTunnelService.status().isObserved()) {
+        if (vpnTunnelService.getTunnelManager().getStatusState().getSubscriptionCount().getValue() == 0) {
             String string = vpnTunnelService.getString(R.string.vpn_notification_failed);
             string.getClass();
-            vpnTunnelService.showNotification(1324, string);
+            vpnTunnelService.showAlertNotification(1324, string);
         }
     }
 
@@ -135,14 +135,14 @@ public final class TunnelManager {
         try {
             AndroidPlatformInterface androidPlatformInterface = this.platformInterface;
             if (androidPlatformInterface != null) {
-                NetworkMonitor networkMonitor = androidPlatformInterface.networkCallback;
+                DefaultNetworkCallback networkMonitor = androidPlatformInterface.defaultNetworkCallback;
                 if (networkMonitor != null) {
                     // The network callback is unregistered before the platform interface is
                     // closed.
                     androidPlatformInterface.connectivityManager.unregisterNetworkCallback(networkMonitor);
                 }
-                androidPlatformInterface.networkCallback = null;
-                androidPlatformInterface.listeners.clear();
+                androidPlatformInterface.defaultNetworkCallback = null;
+                androidPlatformInterface.connectionOwners.clear();
             }
         } catch (Throwable unused4) {
         }
@@ -183,7 +183,7 @@ public final class TunnelManager {
             commandServerNewCommandServer.startOrReloadService(config, new OverrideOptions());
             // The service can start without building a TUN interface, and that counts as a
             // failure.
-            if (androidPlatformInterface.tunInterface == null) {
+            if (androidPlatformInterface.tunDescriptor == null) {
                 throw new IllegalStateException("Check failed.");
             }
             this.logger.info("VPN core started; TUN established");
@@ -222,8 +222,8 @@ public final class TunnelManager {
             }
             VpnTunnelService vpnTunnelService = (VpnTunnelService) this.host.service;
             int i = VpnTunnelService.ignoredCode;
-            vpnTunnelService.status().update(ConnectionStatus.Connected);
-            vpnTunnelService.publishConnected();
+            vpnTunnelService.getTunnelManager().updateStatus(ConnectionStatus.Connected);
+            vpnTunnelService.showConnectionNotification();
             try {
                 // A metrics client that fails to start is only logged, and the tunnel stays up.
                 startCommandClient();

@@ -44,7 +44,7 @@ class VpnConnectionManager(
     var pendingRequestId: String? = null
     var connectStartTime = 0L
     val statusState = MutableStateFlow(ConnectionStatus.Idle)
-    val statusFlow = statusState.asStateFlow()
+    @JvmField val statusFlow = ReadonlyStateFlow(statusState.asStateFlow())
     val connectedSinceState = MutableStateFlow<Long?>(null)
     val connectedSinceFlow = connectedSinceState.asStateFlow()
     val sessionStatsState = MutableStateFlow<ServiceSummary?>(null)
@@ -54,7 +54,7 @@ class VpnConnectionManager(
     val logLinesState = MutableStateFlow<Map<String, Any>>(emptyMap())
     val logLinesFlow = logLinesState.asStateFlow()
     val pendingErrorState = MutableStateFlow<String?>(null)
-    val serviceState = MutableStateFlow(ServiceState.Idle)
+    val serviceState = MutableStateFlow(UrlTestStatus.Idle)
     val serviceStateFlow = serviceState.asStateFlow()
     @Volatile
     var serverLabels: Map<String, String> = emptyMap()
@@ -63,14 +63,14 @@ class VpnConnectionManager(
     val recordsFlow = statsStore.records
     val summaryFlow = statsStore.summary
     val selectedServerState = MutableStateFlow<String?>(null)
-    val selectedServerFlow = selectedServerState.asStateFlow()
-    val backoff = BackoffState()
+    @JvmField val selectedServerFlow = ReadonlyStateFlow(selectedServerState.asStateFlow())
+    @JvmField val backoff = BackoffState()
 
     @Volatile
     var activeProfileId: String? = null
     @Volatile var connectJob: Job? = null
-    @Volatile var reconnectJob: Job? = null
-    @Volatile var pendingProfile: TunnelConfig? = null
+    @Volatile @JvmField var reconnectJob: Job? = null
+    @Volatile @JvmField var pendingProfile: TunnelConfig? = null
 
     /**
      * The core check runs once, on the first read of isCoreReady, and its result is cached after
@@ -195,6 +195,8 @@ class VpnConnectionManager(
         pendingProfile = config
         startConnect(config)
     }
+    /** The user wants the tunnel up: set by a connect request, cleared by a disconnect. */
+    fun isEnabled(): Boolean = backoff.enabled
     fun disconnect() {
         // Backoff is disabled first, so the tunnel drop caused by this stop is not retried.
         backoff.enabled = false
@@ -261,12 +263,12 @@ class VpnConnectionManager(
         }
         // An error while publishing state ends in Failed, and no connect job is launched.
         try {
-            selectedServerState.value = config.primary.name
+            selectedServerState.value = config.primary.id
             activeProfileId = config.primary.host()
             publishServers(config)
             logLinesState.value = emptyMap()
             pendingErrorState.value = null
-            serviceState.value = ServiceState.Idle
+            serviceState.value = UrlTestStatus.Idle
             updateStatus(ConnectionStatus.Preparing)
         } catch (e: Exception) {
             reportConnectResult(ConnectResult.Failed)
@@ -274,7 +276,7 @@ class VpnConnectionManager(
             updateStatus(ConnectionStatus.Failed)
             return
         }
-        connectJob = scope.launch(block = ConnectTask(this, config, null, 6))
+        connectJob = scope.launch(block = ConnectTask(this, config, null, 6) as suspend CoroutineScope.() -> Unit)
     }
     fun updateStatus(status: ConnectionStatus) {
         if (status == ConnectionStatus.Connected) {
@@ -290,7 +292,7 @@ class VpnConnectionManager(
                 trafficState.value = SessionStats.Empty
                 logLinesState.value = emptyMap()
                 pendingErrorState.value = null
-                serviceState.value = ServiceState.Idle
+                serviceState.value = UrlTestStatus.Idle
             }
         } else {
             // Leaving a session stores whole seconds and rx+tx bytes. For example, 90 500 ms gives
@@ -326,7 +328,7 @@ class VpnConnectionManager(
                 logLinesState.value = emptyMap()
                 pendingErrorState.value = null
             }
-            serviceState.value = ServiceState.Idle
+            serviceState.value = UrlTestStatus.Idle
         }
         // The status is published last, so observers already see the other state updated.
         statusState.value = status
@@ -343,15 +345,15 @@ class VpnConnectionManager(
             }
             else -> minOf(2_000L shl backoff.attempts.coerceAtMost(20), 60_000L).also { backoff.attempts += 1 }
         } ?: return false
-        AppLog.main.info("tunnel dropped; reconnect attempt=${backoff.attempts} in ${delayMs}ms")
+        Logger2.INSTANCE.info("tunnel dropped; reconnect attempt=${backoff.attempts} in ${delayMs}ms")
         // Any earlier reconnect is replaced, so only one is ever scheduled.
         reconnectJob?.cancel()
-        reconnectJob = scope.launch(block = ReconnectTask(delayMs, this, profile, null))
+        reconnectJob = scope.launch { NetworkWatchJob(delayMs, this@VpnConnectionManager, profile).run() }
         return true
     }
     suspend fun prepareConfig(config: TunnelConfig) {
         // The server maps are published before the config is prepared on the IO dispatcher.
         publishServers(config)
-        withContext(ioDispatcher, PrepareConfigTask(this, config, null, 1))
+        withContext(ioDispatcher, PrepareConfigTask(this, config, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 }

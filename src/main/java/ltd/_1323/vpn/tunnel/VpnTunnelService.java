@@ -25,7 +25,7 @@ import unnamed.ArrayUtils;
 import unnamed.ServiceLock;
 import unnamed.TunnelManager;
 import unnamed.TunnelStartTask;
-import unnamed.VpnSettings;
+import unnamed.BackoffState;
 import unnamed.Logger2;
 import unnamed.VpnConnectionManager;
 import unnamed.NotificationAction;
@@ -33,7 +33,7 @@ import unnamed.ConnectionStatus;
 import unnamed.ServiceState;
 import unnamed.NotificationBuilder;
 import unnamed.AppComponent;
-import unnamed.ConnectionState2;
+import unnamed.ReadonlyStateFlow;
 import unnamed.ForegroundCompat;
 import unnamed.Preferences;
 import unnamed.ApplicationHolder;
@@ -137,7 +137,7 @@ public final class VpnTunnelService extends VpnService {
         builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.vpn_notification_title));
 
         final String text;
-        if (getTunnelManager().statusFlow.flow.getValue() != ConnectionState2.Connected) {
+        if (getTunnelManager().statusFlow.flow.getValue() != ConnectionStatus.Connected) {
             text = getString(R.string.diagnostics_state_preparing);
         } else {
             String serverId = (String) getTunnelManager().selectedServerFlow.flow.getValue();
@@ -196,7 +196,7 @@ public final class VpnTunnelService extends VpnService {
      * A failure in cancelConnection is ignored so the foreground notification is still removed.
      */
     public final void stopTunnel() {
-        getServiceController().stop();
+        getServiceController().requestStop();
         try {
             getTunnelManager().cancelConnection();
         } catch (Throwable ignored) {
@@ -214,7 +214,7 @@ public final class VpnTunnelService extends VpnService {
         // ShutdownTask is queued before shutdown(), because shutdown() stops the executor from
         // accepting new tasks.
         TunnelManager controller = getServiceController();
-        controller.stop();
+        controller.requestStop();
         controller.executor.execute(new ShutdownTask(controller, (byte) 16));
         controller.executor.shutdown();
         super.onDestroy();
@@ -228,8 +228,8 @@ public final class VpnTunnelService extends VpnService {
     public final void onRevoke() {
         stopTunnel();
         VpnConnectionManager tunnelManager = getTunnelManager();
-        VpnSettings backoff = tunnelManager.backoff;
-        backoff.active = false;
+        BackoffState backoff = tunnelManager.backoff;
+        backoff.enabled = false;
         backoff.attempts = 0;
         Job job = tunnelManager.reconnectJob;
         if (job != null) {
@@ -273,13 +273,13 @@ public final class VpnTunnelService extends VpnService {
                         ConnectionServer next = (ConnectionServer) servers.get(Math.floorMod(nextIndex, servers.size()));
                         ((Preferences) module.preferences).selectServer(next.id);
                         boolean enabled = manager.isEnabled();
-                        ConnectionStatus status = manager.statusFlow;
+                        ReadonlyStateFlow status = manager.statusFlow;
                         if (enabled) {
                             // If the tunnel is not connected and not preparing, it connects
                             // directly. Otherwise the tunnel is already up, so the switch runs as
                             // a job.
-                            if (status.flow.getValue() != ConnectionState2.Connected
-                                    && status.flow.getValue() != ConnectionState2.Preparing) {
+                            if (status.flow.getValue() != ConnectionStatus.Connected
+                                    && status.flow.getValue() != ConnectionStatus.Preparing) {
                                 ApplicationHolder.connect(component, next, manager);
                                 return START_NOT_STICKY;
                             }
@@ -301,7 +301,7 @@ public final class VpnTunnelService extends VpnService {
         }
 
         // The state is read under the lock; the checks below use this snapshot.
-        ServiceLock lock = getServiceController().stateMachine;
+        ServiceLock lock = getServiceController().stateLock;
         ServiceState state;
         synchronized (lock) {
             state = (ServiceState) lock.state;
@@ -309,8 +309,8 @@ public final class VpnTunnelService extends VpnService {
         // The service is already running, so it marks the state Connected and reposts the
         // notification instead of showing Preparing.
         if (state == ServiceState.Running) {
-            getServiceController().start();
-            getTunnelManager().updateStatus(ConnectionState2.Connected);
+            getServiceController().requestStart();
+            getTunnelManager().updateStatus(ConnectionStatus.Connected);
             showConnectionNotification();
             return START_NOT_STICKY;
         }
@@ -354,8 +354,8 @@ public final class VpnTunnelService extends VpnService {
         // The order is notification first, so the service is in the foreground, then Preparing,
         // then start.
         showConnectionNotification();
-        getTunnelManager().updateStatus(ConnectionState2.Preparing);
-        getServiceController().start();
+        getTunnelManager().updateStatus(ConnectionStatus.Preparing);
+        getServiceController().requestStart();
         return START_NOT_STICKY;
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for an R8 kind-switched lambda (kind 4: a toggle's click flips its checked state).
 package unnamed;
 
+import ltd._1323.vpn.tunnel.VpnTunnelService;
+
+/** R8-merged lambdas: kind 4 flips a toggle's checked state, kind 10 builds a VPN service's TunnelManager. */
 public final class ServiceContext implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final byte kind;
@@ -17,6 +19,10 @@ public final class ServiceContext implements kotlin.jvm.functions.Function0 {
                 SwitchModifier toggle = (SwitchModifier) target;
                 toggle.checkedIcon.invoke(!toggle.enabled);
                 return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                VpnTunnelService service = (VpnTunnelService) target;
+                return new TunnelManager(service, new TunnelHost(service), new ByteStrings());
             }
             default:
                 throw new IllegalStateException("kind " + kind);

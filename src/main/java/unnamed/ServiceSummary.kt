@@ -1,0 +1,4 @@
+package unnamed
+
+/** A finished session: how long it was up (whole seconds) and the bytes it carried. */
+data class ServiceSummary(val seconds: Long, val bytes: Long)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Routing mode of a tunnel config: the plain rules only. */
+class StandardRouting

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Glance session's arguments, a dead kind of ServiceStateCoroutine.
+package unnamed;
+
+public class ShortcutArgs {
+}
