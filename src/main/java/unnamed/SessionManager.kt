@@ -55,6 +55,8 @@ class SessionManager(
     private val refreshing = AtomicBoolean(false)
 
     init {
+        // Telemetry belongs to the stored session from the start, not only after the next sign-in.
+        storage.holder.preferences().getString("access", null)?.let { analytics.updateToken(it) }
         refreshAccount()
     }
 
@@ -145,10 +147,9 @@ class SessionManager(
     }
 
     suspend fun registerPasskey(
-        credential: PasskeyCredential,
-        name: String,
+        credential: PasskeyRegisterCredential,
     ) {
-        authClient.verifyPasskeyRegistration(credential, name)
+        authClient.verifyPasskeyRegistration(credential, credential.clientExtensionResults)
         messageState.value = R.string.passkey_registered
     }
 
