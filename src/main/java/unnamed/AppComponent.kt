@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 
 /**
- * The app's object graph: the shared module and the session manager. The state provider hands the
- * session manager's current snapshot to whoever needs it (the connection manager).
+ * The app's object graph: the shared module, the session manager and the connection manager. The state
+ * provider hands the session manager's current snapshot to whoever needs it (the connection manager).
  */
 class AppComponent(context: Context) {
     @JvmField val appModule = AppModule(context.applicationContext)
@@ -14,6 +14,10 @@ class AppComponent(context: Context) {
     }
 
     @JvmField val sessionHolder: SessionHolder = SessionHolder(appModule, stateProvider)
+
+    private val connection by lazy { VpnConnectionManager(appModule.context, appModule.logger, stateProvider, StatsStore()) }
+
+    fun connectionManager(): VpnConnectionManager = connection
 }
 
 /** The session manager's holder (PayloadHolder kind 2), read as `sessionHolder.instance`. */

@@ -8,5 +8,5 @@ object ServerLists {
     fun normalize(servers: List<ConnectionServer>): List<ConnectionServer> = servers.distinctBy { it.id }
 }
 
-/** The host a server is reached at: its address, else the host of its link. */
-fun ConnectionServer.host(): String? = address ?: runCatching { URI(uri).host }.getOrNull()
+/** The host a server is reached at: its address, else the host of its link ("" when neither has one). */
+fun ConnectionServer.host(): String = address ?: runCatching { URI(uri).host }.getOrNull() ?: ""

@@ -133,14 +133,14 @@ class VpnConnectionManager(
         // Fallbacks are the other servers with a valid transport on the same host as the chosen
         // one.
         val sameHostServers = ServerLists.normalize(
-            servers.filter { it.transport.isValid && it.host() == server.host() },
+            servers.filter { OutboundValidator.sanitizeOutbound(it) != null && it.host() == server.host() },
         )
         val explicitRuBypass = flags.isEnabled(Feature.BypassRuTraffic)
         val killSwitch = flags.isEnabled(Feature.KillSwitch)
         val localNetwork = flags.isEnabled(Feature.LocalNetwork)
         val defaultControlHosts = listOf("back.tunnel-provider.example", "api.tunnel-provider.example", "tunnel-provider.example")
         val ruleSetPaths = flags.ruleSets.sorted()
-        val candidates = ServerLists.normalize((listOf(server) + sameHostServers).filter { it.transport.isValid })
+        val candidates = ServerLists.normalize((listOf(server) + sameHostServers).filter { OutboundValidator.sanitizeOutbound(it) != null })
         // A single candidate yields null, not a one-element fallback list.
         val fallbackServers = if (candidates.size <= 1) null else candidates
         // A config with the standard routing is built and discarded; the returned one uses the managed routing.
