@@ -28,8 +28,8 @@ import kotlinx.serialization.json.put
  * (start, then complete with the token it "mailed", see [mailbox]) makes the account and a session.
  * The server list is read from [serversFile]. Every subscription is inactive (unpaid); only tests
  * call [setActive]. Point the app at it with the system property `url.api.service.example` = [url].
- * The passkey endpoints are in Passkeys.kt, telemetry and the update feed in Telemetry.kt and
- * UpdateFeed.kt; their hosts point at the same [url] through their own `url.<host>` properties.
+ * The passkey endpoints are in Passkeys.kt, telemetry, the update feed and the rule set in Telemetry.kt,
+ * UpdateFeed.kt and RuleSets.kt; their hosts point at the same [url] through their own `url.<host>` properties.
  */
 class ApiServer(private val serversFile: File = File("stubs/standin/servers.json")) : Closeable {
     class Account(val email: String) {
@@ -75,9 +75,10 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
     private val sessions = CopyOnWriteArrayList<Session>()
     private val mails = ConcurrentHashMap<String, Pair<String, String>>()
 
-    /** The telemetry endpoint (host telemetry.example) and the release feed (host updates.example). */
+    /** The telemetry endpoint (host telemetry.example), the release feed (host updates.example), the rule set (raw.githubusercontent.com). */
     val telemetry = Telemetry(this)
     val updates = UpdateFeed(this)
+    val ruleSets = RuleSets(this)
 
     /** "METHOD /path status" of every request answered, in order. */
     val log: MutableList<String> = CopyOnWriteArrayList()

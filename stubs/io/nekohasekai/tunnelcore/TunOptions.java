@@ -22,6 +22,10 @@ public final class TunOptions {
         autoRoute = inbound.optBoolean("auto_route", false);
         JSONArray addresses = inbound.optJSONArray("address");
         for (int i = 0; addresses != null && i < addresses.length(); i++) {
+            // A blank entry names no address; the tun then simply has none of that family.
+            if (addresses.getString(i).isBlank()) {
+                continue;
+            }
             String[] cidr = addresses.getString(i).split("/", 2);
             RoutePrefix prefix = new RoutePrefix(cidr[0], Integer.parseInt(cidr[1]));
             (cidr[0].contains(":") ? inet6Address : inet4Address).add(prefix);
@@ -55,13 +59,13 @@ public final class TunOptions {
         return new RoutePrefixIterator(inet6Address);
     }
 
-    /** Auto route sends everything of each address family the tun has into it. */
+    /** With auto route all traffic goes into the tun. */
     public RoutePrefixIterator getInet4RouteRange() {
-        return new RoutePrefixIterator(inet4Address.isEmpty() ? List.of() : List.of(new RoutePrefix("0.0.0.0", 0)));
+        return new RoutePrefixIterator(List.of(new RoutePrefix("0.0.0.0", 0)));
     }
 
     public RoutePrefixIterator getInet6RouteRange() {
-        return new RoutePrefixIterator(inet6Address.isEmpty() ? List.of() : List.of(new RoutePrefix("::", 0)));
+        return new RoutePrefixIterator(List.of(new RoutePrefix("::", 0)));
     }
 
     public StringIterator getDNSServerAddress() {
