@@ -14,6 +14,20 @@ class AppComponent(context: Context) {
     }
 
     @JvmField val sessionHolder: SessionHolder = SessionHolder(appModule, stateProvider)
+
+    /** The screens' view model of [modelClass], made from the app's parts (what the screens' resolver calls). */
+    fun <T : ViewModelBase> viewModel(modelClass: Class<T>): T {
+        val session = sessionHolder.instance
+        val preferences = appModule.preferences
+        return modelClass.cast(
+            when (modelClass) {
+                AccountViewModel::class.java -> AccountViewModel(session, PasskeyManager(appModule.context))
+                SessionsViewModel::class.java -> SessionsViewModel(session.authClient)
+                SettingsViewModel::class.java -> SettingsViewModel(session, preferences)
+                else -> throw IllegalArgumentException("Cannot create an instance of $modelClass")
+            },
+        )
+    }
 }
 
 /** The session manager's holder (PayloadHolder kind 2), read as `sessionHolder.instance`. */

@@ -13,3 +13,6 @@ enum class ConnectionStatus {
     RouteUnavailable,
     SUCCESS,
 }
+
+/** The screens' name for the connection status. */
+typealias TunnelStatus = ConnectionStatus

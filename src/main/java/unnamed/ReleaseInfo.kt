@@ -10,4 +10,8 @@ class ReleaseInfo(
     @JvmField val versionName: String,
     @JvmField val sha256: String,
     @JvmField val downloadPath: String,
-)
+) {
+    /** The screens' name for the version name. */
+    val version: String
+        get() = versionName
+}

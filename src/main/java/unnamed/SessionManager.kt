@@ -166,6 +166,12 @@ class SessionManager(
         })
     }
 
+    /** Signs out on this device: the stored session and the tunnel files (this account's servers) go. */
+    fun signOut() {
+        reset()
+        clearTunnelFiles()
+    }
+
     fun clearTunnelFiles() {
         try {
             File(context.filesDir, "tunnel").deleteRecursively()

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -12,28 +9,27 @@ import unnamed.refreshSessions as loadSessions
 import unnamed.revokeOtherSessions as revokeOthers
 
 /** The sessions screen: list the account's sessions, revoke one, revoke all others (SessionStateActions). */
-class SessionsViewModel(val apiClient: ApiClient) {
+class SessionsViewModel(val apiClient: ApiClient) : ViewModelBase() {
     val mutex = Mutex()
     val state = MutableStateFlow(UiState())
 
     /** Ids revoked here, hidden until the server stops listing them. */
     val knownIds: MutableSet<String> = mutableSetOf()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Sessions are on screen, so a failed call keeps them instead of showing the error. */
     fun hasActiveSession(): Boolean = state.value.sessions.isNotEmpty()
 
     fun refreshSessions() {
-        scope.launch { loadSessions() }
+        viewModelScope.launch { loadSessions() }
     }
 
     fun revokeOtherSessions() {
-        scope.launch { revokeOthers() }
+        viewModelScope.launch { revokeOthers() }
     }
 
     fun revokeSession(session: AuthSessionInfo) {
         val id = session.sessionId ?: return
-        scope.launch {
+        viewModelScope.launch {
             mutex.withLock {
                 state.value = state.value.copy(revoking = true)
                 try {

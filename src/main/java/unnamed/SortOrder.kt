@@ -1,0 +1,4 @@
+package unnamed
+
+/** How the servers list is ordered: as the catalog lists them. */
+enum class SortOrder { Catalog }

@@ -1,0 +1,64 @@
+package unnamed
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ApiServer
+
+/** The screens' view models, made by the app container, over the real parts and the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelsTest {
+    private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val container = AppContainers.from(app)
+    private val email = "user@example.com"
+
+    @After
+    fun stop() {
+        api.close()
+        System.clearProperty("url.api.service.example")
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun emailSignInThenSignOut() {
+        val account = container.viewModel(AccountViewModel::class.java)
+        account.editEmail()
+        account.sendEmail(" $email ")
+        await { account.form.value.sent && !account.busy.value }
+        val (token, requestId) = api.mailbox(email)!!
+        account.completeEmail(token, requestId)
+        await { account.state.value.signedIn }
+        assertEquals(Phase.Inactive, account.state.value.phase)
+
+        account.signOut()
+        assertFalse(account.state.value.signedIn)
+        assertNull(PreferencesStore(app).preferences().getString("access", null))
+    }
+
+    @Test
+    fun routingOptionIsSavedAndReadBackUntilTheAccountIsDeleted() {
+        val settings = container.viewModel(SettingsViewModel::class.java)
+        settings.setRoutingOption(RoutingOption.KillSwitch, true)
+        assertTrue(settings.routing.value.isEnabled(RoutingOption.KillSwitch))
+        assertTrue(Preferences(app).current().isEnabled(RoutingOption.KillSwitch))
+
+        settings.deleteAccount()
+        await { settings.accountAction.value == AccountActionState.Idle }
+        assertFalse(Preferences(app).current().isEnabled(RoutingOption.KillSwitch))
+        assertFalse(settings.session.value.signedIn)
+    }
+}
