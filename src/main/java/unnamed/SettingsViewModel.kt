@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ltd._1323.vpn.core.model.AppAppearancePreference
 
 /** The settings screen: routing options, appearance, sign-out and account deletion. */
@@ -30,7 +33,7 @@ class SettingsViewModel(private val sessionManager: SessionManager, private val 
         actionState.value = AccountActionState.InProgress
         viewModelScope.launch {
             actionState.value = try {
-                block()
+                withContext(Dispatchers.IO) { block() }
                 AccountActionState.Idle
             } catch (e: CancellationException) {
                 throw e

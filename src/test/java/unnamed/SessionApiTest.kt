@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 
 /** Bootstrap, email and passkey sign-in, session expiry, sessions and account against the API stand-in. */
@@ -45,6 +46,7 @@ class SessionApiTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
     }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 
 /** The screens' view models, made by the app container, over the real parts and the API stand-in. */
@@ -29,6 +30,7 @@ class ViewModelsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
     }
