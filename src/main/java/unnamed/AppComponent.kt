@@ -15,6 +15,9 @@ class AppComponent(context: Context) {
 
     @JvmField val sessionHolder: SessionHolder = SessionHolder(appModule, stateProvider)
 
+    /** The update check the host starts and shows (UpdateInfo). */
+    @JvmField val updates = AppUpdates(appModule.context)
+
     /** The screens' view model of [modelClass], made from the app's parts (what the screens' resolver calls). */
     fun <T : ViewModelBase> viewModel(modelClass: Class<T>): T {
         val session = sessionHolder.instance
