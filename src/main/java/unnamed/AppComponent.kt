@@ -15,9 +15,28 @@ class AppComponent(context: Context) {
 
     @JvmField val sessionHolder: SessionHolder = SessionHolder(appModule, stateProvider)
 
+<<<<<<< HEAD
     private val connection by lazy { VpnConnectionManager(appModule.context, appModule.logger, stateProvider, StatsStore()) }
 
     fun connectionManager(): VpnConnectionManager = connection
+=======
+    /** The update check the host starts and shows (UpdateInfo). */
+    @JvmField val updates = AppUpdates(appModule.context)
+
+    /** The screens' view model of [modelClass], made from the app's parts (what the screens' resolver calls). */
+    fun <T : ViewModelBase> viewModel(modelClass: Class<T>): T {
+        val session = sessionHolder.instance
+        val preferences = appModule.preferences
+        return modelClass.cast(
+            when (modelClass) {
+                AccountViewModel::class.java -> AccountViewModel(session, PasskeyManager(appModule.context))
+                SessionsViewModel::class.java -> SessionsViewModel(session.authClient)
+                SettingsViewModel::class.java -> SettingsViewModel(session, preferences)
+                else -> throw IllegalArgumentException("Cannot create an instance of $modelClass")
+            },
+        )
+    }
+>>>>>>> main
 }
 
 /** The session manager's holder (PayloadHolder kind 2), read as `sessionHolder.instance`. */

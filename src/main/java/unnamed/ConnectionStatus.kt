@@ -16,3 +16,6 @@ enum class ConnectionStatus {
 
 /** The same status, as the service, the reconnect job and the status refresh name it. */
 typealias ConnectionState2 = ConnectionStatus
+
+/** The screens' name for the connection status. */
+typealias TunnelStatus = ConnectionStatus
