@@ -15,11 +15,10 @@ class AppComponent(context: Context) {
 
     @JvmField val sessionHolder: SessionHolder = SessionHolder(appModule, stateProvider)
 
-<<<<<<< HEAD
     private val connection by lazy { VpnConnectionManager(appModule.context, appModule.logger, stateProvider, StatsStore()) }
 
     fun connectionManager(): VpnConnectionManager = connection
-=======
+
     /** The update check the host starts and shows (UpdateInfo). */
     @JvmField val updates = AppUpdates(appModule.context)
 
@@ -36,7 +35,6 @@ class AppComponent(context: Context) {
             },
         )
     }
->>>>>>> main
 }
 
 /** The session manager's holder (PayloadHolder kind 2), read as `sessionHolder.instance`. */
