@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's MutableObjectList: content holds size elements.
 package unnamed;
 
-public final class ObjectArrayList {
+public class ObjectArrayList {
     public Object[] content;
     public int size;
 
