@@ -8,10 +8,10 @@ import ltd.tech1323.network.R;
 
 /** The home stats block: time connected since startedAt (elapsed-realtime ms) and the session's traffic. */
 public final class StatsContent implements Function3 {
-    private final VpnState state;
+    private final SessionStats state;
     private final Long startedAt;
 
-    public StatsContent(VpnState state, Long startedAt, byte kind) {
+    public StatsContent(SessionStats state, Long startedAt, byte kind) {
         this.state = state;
         this.startedAt = startedAt;
     }
@@ -24,8 +24,8 @@ public final class StatsContent implements Function3 {
             Texts.text(c.string(R.string.home_stats_uptime, uptime), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         if (state != null) {
-            String text = c.string(R.string.home_stats_traffic, Formatter.formatShortFileSize(c.context, state.rxBytes),
-                    Formatter.formatShortFileSize(c.context, state.txBytes));
+            String text = c.string(R.string.home_stats_traffic, Formatter.formatShortFileSize(c.context, state.getRxBytes()),
+                    Formatter.formatShortFileSize(c.context, state.getTxBytes()));
             Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         return b14.a;
