@@ -35,10 +35,10 @@ public final class HomeStatusContent implements ComposableContent {
     public final NoArgAction serverAction;
     public final Integer statsIconRes;
 
-    public final SessionStats vpnState;
+    public final ServiceSummary vpnState;
     public final Long startedAt;
 
-    public HomeStatusContent(String hint, NoArgAction onHintAction, ValueState hintState, ConnectionStatus status, boolean runtimeAvailable, boolean authSignedIn, int authTextRes, boolean hasServer, ConnectionServer selectedServer, boolean connected, boolean connecting, ConnectionState connectButtonAction, NoArgAction disconnectAction, NoArgAction connectAction, NoArgAction serverAction, Integer serverIconRes, boolean showStats, NoArgAction statsAction, Integer statsIconRes, SessionStats vpnState, Long startedAt) {
+    public HomeStatusContent(String hint, NoArgAction onHintAction, ValueState hintState, ConnectionStatus status, boolean runtimeAvailable, boolean authSignedIn, int authTextRes, boolean hasServer, ConnectionServer selectedServer, boolean connected, boolean connecting, ConnectionState connectButtonAction, NoArgAction disconnectAction, NoArgAction connectAction, NoArgAction serverAction, Integer serverIconRes, boolean showStats, NoArgAction statsAction, Integer statsIconRes, ServiceSummary vpnState, Long startedAt) {
         this.hint = hint;
         this.onHintAction = onHintAction;
         this.hintState = hintState;

@@ -6,13 +6,13 @@ import android.text.format.Formatter;
 import kotlin.jvm.functions.Function3;
 import ltd.tech1323.network.R;
 
-/** The home stats block: time connected since startedAt (elapsed-realtime ms) and the session's traffic. */
+/** The home stats block: time connected since startedAt (elapsed-realtime ms) and the last session's length and traffic. */
 public final class StatsContent implements Function3 {
-    private final SessionStats state;
+    private final ServiceSummary lastSession;
     private final Long startedAt;
 
-    public StatsContent(SessionStats state, Long startedAt, byte kind) {
-        this.state = state;
+    public StatsContent(ServiceSummary lastSession, Long startedAt, byte kind) {
+        this.lastSession = lastSession;
         this.startedAt = startedAt;
     }
 
@@ -23,9 +23,9 @@ public final class StatsContent implements Function3 {
             String uptime = DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - startedAt) / 1000);
             Texts.text(c.string(R.string.home_stats_uptime, uptime), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
-        if (state != null) {
-            String text = c.string(R.string.home_stats_traffic, Formatter.formatShortFileSize(c.context, state.getRxBytes()),
-                    Formatter.formatShortFileSize(c.context, state.getTxBytes()));
+        if (lastSession != null) {
+            String text = c.string(R.string.home_stats_last_session, DateUtils.formatElapsedTime(lastSession.getSeconds()),
+                    Formatter.formatShortFileSize(c.context, lastSession.getBytes()));
             Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         return b14.a;
