@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -23,5 +24,21 @@ object ApplicationHolder {
         val snapshot = (component.sessionHolder.instance as SessionManager).snapshotFlow.value
         val flags = (component.appModule.preferences as Preferences).current()
         manager.requestConnect(manager.buildProfile(server, snapshot.servers, flags))
+    }
+
+    /** The tunnel is up or starting (what the tile, the shortcut and the widget show). */
+    @JvmStatic
+    fun isTunnelOn(context: Context): Boolean =
+        AppContainers.from(context).connectionManager().statusFlow.value.let { it == ConnectionStatus.Connected || it == ConnectionStatus.Preparing }
+
+    /** The tile's, shortcuts' and widget's connect (to the selected server, else the first one) or disconnect. */
+    @JvmStatic
+    fun switchTunnel(context: Context, on: Boolean) {
+        val component = AppContainers.from(context)
+        val manager = component.connectionManager()
+        if (!on) return manager.disconnect()
+        val servers = component.sessionHolder.instance.snapshotFlow.value.servers
+        val selected = findCurrentServer(component, servers, component.appModule.preferences.current().selectedServerId)
+        connect(component, selected ?: servers.firstOrNull() ?: return, manager)
     }
 }

@@ -8,6 +8,7 @@ import android.net.VpnService
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -276,7 +277,9 @@ class VpnConnectionManager(
             updateStatus(ConnectionStatus.Failed)
             return
         }
-        connectJob = scope.launch(block = ConnectTask(this, config, null, 6) as suspend CoroutineScope.() -> Unit)
+        // The job is kept before it starts: on the main thread the task may run to its end (clearing connectJob) inside launch.
+        connectJob = scope.launch(start = CoroutineStart.LAZY, block = ConnectTask(this, config, null, 6) as suspend CoroutineScope.() -> Unit)
+        connectJob?.start()
     }
     fun updateStatus(status: ConnectionStatus) {
         if (status == ConnectionStatus.Connected) {
@@ -332,6 +335,8 @@ class VpnConnectionManager(
         }
         // The status is published last, so observers already see the other state updated.
         statusState.value = status
+        // Each status change refreshes the quick-settings tile, the dynamic shortcut and the widget.
+        ApplicationHolder.scope.launch(block = ServiceStateCoroutine(context, ApplicationHolder.scope, null, 4) as suspend CoroutineScope.() -> Unit)
     }
     fun scheduleReconnect(): Boolean {
         // With no pending profile, a disconnect was requested and there is nothing to retry.

@@ -24,8 +24,6 @@ class ConnectTest {
 
     private fun Notification.text(key: String) = extras.getCharSequence(key).toString()
 
-    private fun TunnelFixture.coreIdle() = service.serviceController.stateLock.state == ServiceState.Idle
-
     @Test
     fun inactiveSubscriptionStopsAtTheEntitlementCheckAndAnAlwaysOnRestartIsRefused() = TunnelFixture(active = false).use { f ->
         ApplicationHolder.connect(f.component, f.servers()[0], f.manager)

@@ -115,8 +115,12 @@ class TunnelFixture(active: Boolean) : Closeable {
     /** Connect as the app does; the service then starts the tunnel, reposts its notification and starts the metrics client. */
     fun connect(server: ConnectionServer) {
         ApplicationHolder.connect(component, server, manager)
-        await { status == ConnectionStatus.Connected && service.serviceController.commandClient != null }
+        await { connected() }
     }
+
+    fun connected() = status == ConnectionStatus.Connected && service.serviceController.commandClient != null
+
+    fun coreIdle() = service.serviceController.stateLock.state == ServiceState.Idle
 
     override fun close() {
         controller?.destroy()

@@ -1,7 +1,19 @@
 package ltd._1323.vpn.tunnel;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-/** Runs the connect and disconnect shortcuts (the shortcut issue fills it). */
+import unnamed.ApplicationHolder;
+
+/** Runs the connect and disconnect shortcuts, then closes. */
 public final class ShortcutActionActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String action = getIntent().getAction();
+        if ("ltd._1323.vpn.shortcut.CONNECT".equals(action) || "ltd._1323.vpn.shortcut.DISCONNECT".equals(action)) {
+            ApplicationHolder.switchTunnel(this, "ltd._1323.vpn.shortcut.CONNECT".equals(action));
+        }
+        finish();
+    }
 }
