@@ -11,8 +11,9 @@ public final class ShortcutActionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String action = getIntent().getAction();
-        if ("ltd._1323.vpn.shortcut.CONNECT".equals(action) || "ltd._1323.vpn.shortcut.DISCONNECT".equals(action)) {
-            ApplicationHolder.switchTunnel(this, "ltd._1323.vpn.shortcut.CONNECT".equals(action));
+        boolean connect = "ltd._1323.vpn.shortcut.CONNECT".equals(action);
+        if (connect || "ltd._1323.vpn.shortcut.DISCONNECT".equals(action)) {
+            ApplicationHolder.switchTunnel(this, connect);
         }
         finish();
     }
