@@ -31,6 +31,10 @@ class AppComponent(context: Context) {
                 AccountViewModel::class.java -> AccountViewModel(session, PasskeyManager(appModule.context))
                 SessionsViewModel::class.java -> SessionsViewModel(session.authClient)
                 SettingsViewModel::class.java -> SettingsViewModel(session, preferences)
+                ConnectionViewModel::class.java -> ConnectionViewModel(this)
+                ServersViewModel::class.java -> ServersViewModel(session, preferences, connection)
+                StatsViewModel::class.java -> StatsViewModel(connection)
+                DiagnosticsViewModel::class.java -> DiagnosticsViewModel(session, preferences, connection)
                 else -> throw IllegalArgumentException("Cannot create an instance of $modelClass")
             },
         )

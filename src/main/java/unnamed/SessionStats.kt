@@ -7,3 +7,6 @@ data class SessionStats(val rxBytes: Long, val txBytes: Long) {
         val Empty = SessionStats(0L, 0L)
     }
 }
+
+/** The screens' name for the session's traffic. */
+typealias TrafficStats = SessionStats

@@ -125,6 +125,16 @@ class VpnConnectionManager(
      * prepare returns null once the user has granted VPN consent.
      */
     val hasVpnPermission: Boolean get() = VpnService.prepare(context) == null
+
+    /** The protocol and region the user wants servers picked by (any: the app offers no choice yet). */
+    @JvmField val protocolPref = ReadonlyStateFlow(MutableStateFlow(ProtocolPref()).asStateFlow())
+    @JvmField val regionPref = ReadonlyStateFlow(MutableStateFlow(RegionPref()).asStateFlow())
+
+    /** The screens' names for the status, the VPN consent, the core check and the config's size. */
+    val tunnelState get() = statusFlow
+    fun hasPermission() = hasVpnPermission
+    fun isAvailable() = isCoreReady
+    fun configSize() = configSize
     fun buildProfile(
         server: ConnectionServer,
         servers: List<ConnectionServer>,

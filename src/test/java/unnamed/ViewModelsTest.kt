@@ -17,7 +17,7 @@ import standin.ApiServer
 class ViewModelsTest {
     private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
     private val app = RuntimeEnvironment.getApplication()
-    private val container = AppContainers.from(app)
+    private val container by lazy { AppContainers.from(app) }
     private val email = "user@example.com"
 
     @After
@@ -62,5 +62,24 @@ class ViewModelsTest {
         await { settings.accountAction.value == AccountActionState.Idle }
         assertFalse(Preferences(app).current().isEnabled(RoutingOption.KillSwitch))
         assertFalse(settings.session.value.signedIn)
+    }
+
+    @Test
+    fun serversAreSearchedMarkedAndPickedOrAutoSelected() {
+        api.setActive(email, true)
+        PreferencesStore(app).preferences().edit().putString("access", api.signIn(email)).commit()
+        val servers = container.viewModel(ServersViewModel::class.java)
+        val connection = container.viewModel(ConnectionViewModel::class.java)
+        await { servers.filteredServers.value.size == 4 }
+        servers.setQuery("germany ")
+        await { servers.filteredServers.value.map { it.id } == listOf("de-1") }
+        servers.toggleFavorite("de-1")
+        assertEquals(setOf("de-1"), servers.routing.value.favorites)
+
+        servers.selectServer(servers.filteredServers.value[0])
+        await { connection.selectedServer.value?.id == "de-1" }
+        servers.setAutoSelect(true)
+        await { connection.selectedServer.value?.id == "nl-1" }
+        assertEquals(setOf("de-1"), Preferences(app).current().favorites)
     }
 }
