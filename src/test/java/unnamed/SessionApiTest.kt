@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 
 /** Bootstrap, email and passkey sign-in, session expiry, sessions and account against the API stand-in. */
@@ -41,15 +40,6 @@ class SessionApiTest {
     private fun manager() = SessionManager(context, EventLogger(), object : StateProvider {
         override fun invoke(): Any? = null
     })
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     private fun signedInAs(token: String) = prefs.edit().putString("access", token).commit()
 

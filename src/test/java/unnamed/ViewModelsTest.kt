@@ -26,15 +26,6 @@ class ViewModelsTest {
         System.clearProperty("url.api.service.example")
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun emailSignInThenSignOut() {
         val account = container.viewModel(AccountViewModel::class.java)
@@ -81,5 +72,15 @@ class ViewModelsTest {
         servers.setAutoSelect(true)
         await { connection.selectedServer.value?.id == "nl-1" }
         assertEquals(setOf("de-1"), Preferences(app).current().favorites)
+    }
+}
+
+/** Runs the main looper until [condition] holds (10 s at most). */
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
     }
 }
