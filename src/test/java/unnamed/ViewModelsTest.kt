@@ -17,22 +17,13 @@ import standin.ApiServer
 class ViewModelsTest {
     private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
     private val app = RuntimeEnvironment.getApplication()
-    private val container = AppContainers.from(app)
+    private val container by lazy { AppContainers.from(app) }
     private val email = "user@example.com"
 
     @After
     fun stop() {
         api.close()
         System.clearProperty("url.api.service.example")
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -62,5 +53,34 @@ class ViewModelsTest {
         await { settings.accountAction.value == AccountActionState.Idle }
         assertFalse(Preferences(app).current().isEnabled(RoutingOption.KillSwitch))
         assertFalse(settings.session.value.signedIn)
+    }
+
+    @Test
+    fun serversAreSearchedMarkedAndPickedOrAutoSelected() {
+        api.setActive(email, true)
+        PreferencesStore(app).preferences().edit().putString("access", api.signIn(email)).commit()
+        val servers = container.viewModel(ServersViewModel::class.java)
+        val connection = container.viewModel(ConnectionViewModel::class.java)
+        await { servers.filteredServers.value.size == 4 }
+        servers.setQuery("germany ")
+        await { servers.filteredServers.value.map { it.id } == listOf("de-1") }
+        servers.toggleFavorite("de-1")
+        assertEquals(setOf("de-1"), servers.routing.value.favorites)
+
+        servers.selectServer(servers.filteredServers.value[0])
+        await { connection.selectedServer.value?.id == "de-1" }
+        servers.setAutoSelect(true)
+        await { connection.selectedServer.value?.id == "nl-1" }
+        assertEquals(setOf("de-1"), Preferences(app).current().favorites)
+    }
+}
+
+/** Runs the main looper until [condition] holds (10 s at most). */
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
     }
 }
