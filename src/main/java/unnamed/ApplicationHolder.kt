@@ -31,14 +31,18 @@ object ApplicationHolder {
     fun isTunnelOn(context: Context): Boolean =
         AppContainers.from(context).connectionManager().statusFlow.value.let { it == ConnectionStatus.Connected || it == ConnectionStatus.Preparing }
 
-    /** The tile's, shortcuts' and widget's connect (to the selected server, else the first one) or disconnect. */
+    /** The tile's, shortcuts' and widget's disconnect, or connect to the server the app would pick, else the first one. */
     @JvmStatic
     fun switchTunnel(context: Context, on: Boolean) {
         val component = AppContainers.from(context)
         val manager = component.connectionManager()
         if (!on) return manager.disconnect()
         val servers = component.sessionHolder.instance.snapshotFlow.value.servers
-        val selected = findCurrentServer(component, servers, component.appModule.preferences.current().selectedServerId)
-        connect(component, selected ?: servers.firstOrNull() ?: return, manager)
+        val prefs = component.appModule.preferences.current()
+        val picked = Resolver.pickServer(
+            servers, prefs.isEnabled(RoutingOption.AutoSelect), prefs.preferredServerId,
+            manager.protocolPref.value, manager.regionPref.value, System.currentTimeMillis(),
+        )
+        connect(component, picked ?: servers.firstOrNull() ?: return, manager)
     }
 }
