@@ -3,4 +3,8 @@ package unnamed;
 
 public class AnnotatedText {
     public String content;
+
+    public String getPlain() {
+        return content;
+    }
 }

@@ -7,4 +7,8 @@ public class CompositionLocal {
     public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

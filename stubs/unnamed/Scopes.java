@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) under the first commit's name.
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) under the first commit's name, and Koin's currentKoinScope (the app container).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Scopes {
     private Scopes() {
+    }
+
+    /** Koin's currentKoinScope: the app container, which makes the view models. */
+    public static AppComponent current(p31 composer) {
+        return AppContainers.from(composer.context);
     }
 
     public static ServiceScope create(CoroutineContext context) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState and mutableStateOf: a state that follows a StateFlow while the screen is shown.
+// Stand-in for Compose's collectAsState and mutableStateOf (a state that follows a StateFlow while the screen is shown) and lifecycle's LifecycleResumeEffect.
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +11,12 @@ object StateHelpers {
         val state = composer.remember { MutableStateValue(flow.value) } as MutableStateValue
         composer.remember { composer.effectScope().launch { flow.collect { state.setValue(it) } } }
         return state
+    }
+
+    /** Lifecycle's LifecycleResumeEffect: the plain renderer composes a screen when it is shown, so effect runs on each pass. */
+    @JvmStatic
+    fun lifecycleEffect(key: Any?, effect: Fn1, composer: p31, changed: Int) {
+        effect(null)
     }
 
     @JvmStatic

@@ -5,6 +5,14 @@ public final class TextRanges {
     private TextRanges() {
     }
 
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
     public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class TypeScale {
     public final TextStyling bodyStyle = new TextStyling(ColorValue.unspecified, 14f);
+    public final TextStyling labelMedium = new TextStyling(ColorValue.unspecified, 12f);
 }

@@ -15,6 +15,15 @@ public final class UiSupport {
         return null;
     }
 
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** rememberSaveable: remembered for the composition (the plain renderer saves no instance state). */
+    public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, p31 composer, int changed) {
+        return composer.remember(init);
+    }
+
     /** Measuring is compile-only in the plain renderer. */
     public static void invalidateMeasure(Object node) {
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function4;
  * <li>A MutableStateValue read during a pass re-runs the whole root composition (posted to the main looper) when it
  * is written; every pass rebuilds the views under the root.</li>
  * <li>Views: a layout node is a LinearLayout (its measure rule sets the orientation); the primitives below add
- * TextView, clickable containers, EditText, CompoundButton, ScrollView lists and placeholder ImageViews.</li>
+ * TextView, Button, clickable containers, EditText, CompoundButton, ScrollView lists and placeholder ImageViews.</li>
  * <li>Locals (consume) are CompositionLocal objects holding plain theme objects; strings come from the Context.</li>
  * </ul>
  */
@@ -252,6 +252,16 @@ public class p31 {
         view.setText(text);
         add(view);
         applyModifier(view, modifier);
+        return view;
+    }
+
+    /** A Material button: a Button view with its label, enabled when onClick is set. */
+    public final android.widget.Button button(CharSequence label, Function0 onClick) {
+        android.widget.Button view = new android.widget.Button(context);
+        view.setText(label);
+        view.setEnabled(onClick != null);
+        add(view);
+        if (onClick != null) setClick(view, onClick);
         return view;
     }
 

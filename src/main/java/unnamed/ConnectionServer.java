@@ -212,6 +212,11 @@ public final class ConnectionServer {
         return resolved;
     }
 
+    /** The servers list groups servers by country. */
+    public final Object groupKey() {
+        return resolveCountry();
+    }
+
     public final String buildLocationKey() {
         String country = resolveCountry();
         int start = 0;

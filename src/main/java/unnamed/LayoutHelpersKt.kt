@@ -211,7 +211,7 @@ abstract class LayoutHelpers {
             val noValue = Commons.noValue
             val result = ValueRef()
             result.element = noValue
-            val collector = ValueCollector(result, 2.toByte())
+            val collector = PredicateCollector(null, result, 2.toByte())
             try {
                 flow.collect(collector)
             } catch (e: FlowAbort) {
@@ -820,7 +820,7 @@ abstract class LayoutHelpers {
                 // order on every pass, so each rememberedValue call here pairs with a fixed
                 // position.
                 if (stateChanged || restore === empty) {
-                    restore = SavedFlagInit(state, 5.toByte())
+                    restore = { (state.getValue() as SessionState).signedIn }
                     composer.updateRememberedValue(restore)
                 }
                 // The input array is empty, so the saved value depends only on its position and on
@@ -834,7 +834,10 @@ abstract class LayoutHelpers {
                     (composer.changedBoolean(wasSignedIn) or composer.changed(state))
                 var effect = composer.rememberedValue()
                 if (effectChanged || effect === empty) {
-                    effect = SignInEffect(wasSignedIn, onSignedIn, state, null, 29.toByte())
+                    val signInEffect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                        if (!wasSignedIn && (state.getValue() as SessionState).signedIn) onSignedIn?.invoke()
+                    }
+                    effect = signInEffect
                     composer.updateRememberedValue(effect)
                 }
                 // The launched effect is keyed on the current signed-in flag, so the effect
@@ -851,7 +854,7 @@ abstract class LayoutHelpers {
                     // instance yields new references, while an unchanged one keeps the same
                     // objects, so the content functions receive identical callbacks between
                     // passes.
-                    editEmailRef = MethodRef0(0, viewModel, AccountViewModel::class.java, "editEmail", "editEmail()V", 0, 6.toByte())
+                    editEmailRef = viewModel::editEmail
                     composer.updateRememberedValue(editEmailRef)
                 }
                 val editEmail = editEmailRef as CallableRef
@@ -864,7 +867,7 @@ abstract class LayoutHelpers {
                 val signOutChanged = composer.changedInstance(viewModel)
                 var signOutRef = composer.rememberedValue()
                 if (signOutChanged || signOutRef === empty) {
-                    signOutRef = MethodRef0(0, viewModel, AccountViewModel::class.java, "signOut", "signOut()V", 0, 7.toByte())
+                    signOutRef = viewModel::signOut
                     composer.updateRememberedValue(signOutRef)
                 }
                 val signOut = signOutRef as CallableRef
@@ -885,14 +888,14 @@ abstract class LayoutHelpers {
                 val sendChanged = composer.changedInstance(viewModel)
                 var sendEmailRef = composer.rememberedValue()
                 if (sendChanged || sendEmailRef === empty) {
-                    sendEmailRef = MethodRef1(1, viewModel, AccountViewModel::class.java, "sendEmail", "sendEmail(Ljava/lang/String;)V", 0, 6.toByte())
+                    sendEmailRef = viewModel::sendEmail
                     composer.updateRememberedValue(sendEmailRef)
                 }
                 val sendEmail = sendEmailRef as CallableRef
                 val refreshChanged = composer.changedInstance(viewModel)
                 var refreshRef = composer.rememberedValue()
                 if (refreshChanged || refreshRef === empty) {
-                    refreshRef = MethodRef0(0, viewModel, AccountViewModel::class.java, "refresh", "refresh()V", 0, 8.toByte())
+                    refreshRef = viewModel::refresh
                     composer.updateRememberedValue(refreshRef)
                 }
                 val refresh = refreshRef as CallableRef
@@ -903,14 +906,17 @@ abstract class LayoutHelpers {
                 val openChanged = composer.changedInstance(viewModel) or composer.changedInstance(navigator)
                 var openAction = composer.rememberedValue()
                 if (openChanged || openAction === empty) {
-                    openAction = PairAction(viewModel, navigator, 20.toByte())
+                    openAction = { viewModel.signInWithPasskey() }
                     composer.updateRememberedValue(openAction)
                 }
                 val onOpen = openAction as Fn0
                 val emailChanged = composer.changedInstance(viewModel) or composer.changedInstance(navigator)
                 var emailCallback = composer.rememberedValue()
                 if (emailChanged || emailCallback === empty) {
-                    emailCallback = PairCallback(viewModel, navigator, 14.toByte())
+                    emailCallback = { link: Any? ->
+                        val uri = android.net.Uri.parse(link as String)
+                        viewModel.completeEmail(uri.getQueryParameter("token") ?: "", uri.getQueryParameter("request_id") ?: "")
+                    }
                     composer.updateRememberedValue(emailCallback)
                 }
                 val onEmailAction = emailCallback as Fn1
@@ -918,7 +924,7 @@ abstract class LayoutHelpers {
                 val navigatorChanged = composer.changedInstance(navigator)
                 var navAction = composer.rememberedValue()
                 if (navigatorChanged || navAction === empty) {
-                    navAction = NavCallback(navigator, 7.toByte())
+                    navAction = { navigator.selectTab("servers") }
                     composer.updateRememberedValue(navAction)
                 }
                 // The last mask is the second change word for accountContent, covering its
@@ -942,7 +948,7 @@ abstract class LayoutHelpers {
             if (restart != null) {
                 // The restart block captures the caller's original changed value rather than
                 // dirty, together with the view model in use.
-                restart.block = AccountRestarter(navigator, onBack, onOpenSessions, onSignedIn, viewModel, changed, 3.toByte())
+                restart.block = { c: Any?, _: Any? -> accountScreen(navigator, onBack, onOpenSessions, onSignedIn, viewModel, c as UiComposer, changed or 1) }
             }
         }
 
@@ -997,12 +1003,15 @@ abstract class LayoutHelpers {
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
                 var onClick = composer.rememberedValue()
                 if (invalid != 0 || onClick === Sentinels.empty) {
-                    onClick = ToggleClick(onToggle, enabled, 1.toByte())
+                    onClick = { onToggle(!enabled) }
                     composer.updateRememberedValue(onClick)
                 }
                 UiKit.card(
                     onClick as Fn0, fill, false, shape, colors, null,
-                    ComposeUtil.lambda(1049935126, ToggleCardContent(enabled, palette, 0.toByte()), composer),
+                    ComposeUtil.lambda(1049935126, { _: Any?, c: Any?, _: Any? ->
+                        (c as UiComposer).text(c.string(R.string.servers_auto_select), null)
+                        c.text(c.string(if (enabled) R.string.state_on else R.string.state_off), null)
+                    }, composer),
                     composer, 100663296, 228
                 )
                 resultModifier = Modifiers.none
@@ -1012,7 +1021,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ToggleCardRestarter(enabled, onToggle, resultModifier, changed)
+                restart.block = { c: Any?, _: Any? -> autoSelectCard(enabled, onToggle, resultModifier, c as UiComposer, changed or 1) }
             }
         }
 
@@ -1125,7 +1134,7 @@ abstract class LayoutHelpers {
                 val permissionChanged = composer.changedInstance(viewModel)
                 var permissionCallback = composer.rememberedValue()
                 if (permissionChanged || permissionCallback === empty) {
-                    permissionCallback = PairCallback(viewModel, permissionState, 12.toByte())
+                    permissionCallback = { _: Any? -> permissionState.setValue(viewModel.runtime.hasPermission()) }
                     composer.updateRememberedValue(permissionCallback)
                 }
                 // The launcher's result callback holds the view model and the permission state,
@@ -1134,7 +1143,8 @@ abstract class LayoutHelpers {
                 val taskChanged = composer.changedInstance(viewModel)
                 var task = composer.rememberedValue()
                 if (taskChanged || task === empty) {
-                    task = LaunchBlock(viewModel, null, 4.toByte())
+                    val refresh: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.tick() }
+                    task = refresh
                     composer.updateRememberedValue(task)
                 }
                 // Keyed on Unit, this task starts once when the screen enters composition and is
@@ -1147,7 +1157,7 @@ abstract class LayoutHelpers {
                     composer.updateRememberedValue(available)
                 }
                 val runtimeAvailable = available as Boolean
-                val servers = (sessionFlow.flow.getValue() as SessionState).servers
+                val servers = (sessionFlow.flow.value as SessionState).servers
                 val routing = preferences.current()
                 val now = System.currentTimeMillis()
                 val autoSelect = RoutingOption.AutoSelect
@@ -1157,14 +1167,14 @@ abstract class LayoutHelpers {
                 // is discarded.
                 val routeAvailable = Resolver.pickServer(
                     servers, routing.isEnabled(autoSelect), routing.preferredServerId,
-                    runtime.protocolPref.flow.getValue() as ProtocolPref,
-                    runtime.regionPref.flow.getValue() as RegionPref, now
+                    runtime.protocolPref.flow.value as ProtocolPref,
+                    runtime.regionPref.flow.value as RegionPref, now
                 ) != null
                 val uptimeMillis = (uptime.getValue() as Number).toLong()
                 val status = tunnelState.getValue() as TunnelStatus
-                val catalog = (sessionFlow.flow.getValue() as SessionState).servers
+                val catalog = (sessionFlow.flow.value as SessionState).servers
                 val currentRouting = preferences.current()
-                val stateName = (runtime.tunnelState.flow.getValue() as TunnelStatus).name
+                val stateName = (runtime.tunnelState.flow.value as TunnelStatus).name
                 val permissionGranted = runtime.hasPermission()
                 val isAvailable = runtime.isAvailable()
                 val preferredId = currentRouting.preferredServerId
@@ -1235,7 +1245,10 @@ abstract class LayoutHelpers {
                 val requestChanged = composer.changed(launcher) or composer.changedInstance(viewModel)
                 var onRequest = composer.rememberedValue()
                 if (requestChanged || onRequest === empty) {
-                    onRequest = TripleAction(launcher, viewModel, permissionState, 15.toByte())
+                    onRequest = {
+                        val consent = android.net.VpnService.prepare(context)
+                        if (consent != null) launcher.launch(consent) else permissionState.setValue(viewModel.runtime.hasPermission())
+                    }
                     composer.updateRememberedValue(onRequest)
                 }
                 // The final mask moves onBack's slot from bits 1-3 of flags to bits 28-30. That is
@@ -1251,7 +1264,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = IndexedRestarter(29.toByte(), changed, onBack, viewModel)
+                restart.block = { c: Any?, _: Any? -> diagnosticsScreen(onBack, viewModel, c as UiComposer, changed or 1) }
             }
         }
 
@@ -1299,7 +1312,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = VariantLambda(value, content, changed, 0.toByte())
+                restart.block = { c: Any?, _: Any? -> variantGroup(value, content, c as UiComposer, changed or 1) }
             }
         }
 
@@ -1431,7 +1444,7 @@ abstract class LayoutHelpers {
                     finalModel = viewModel
                 } else {
                     finalModel = viewModel
-                    disconnectRef = MethodRef0(0, finalModel, ConnectionViewModel::class.java, "disconnect", "disconnect()V", 0, 9.toByte())
+                    disconnectRef = finalModel::disconnect
                     composer.updateRememberedValue(disconnectRef)
                 }
                 val disconnect = disconnectRef as CallableRef
@@ -1440,7 +1453,7 @@ abstract class LayoutHelpers {
                 val launcherInvalid = if ((dirty and 0xe) == 4) 1 else zero
                 var connectRef = composer.rememberedValue()
                 if (launcherInvalid != 0 || connectRef === empty) {
-                    val reference = MethodRef0(0, launcher, ConnectLauncher::class.java, "connect", "connect()V", 0, 10.toByte())
+                    val reference = launcher::connect
                     composer.updateRememberedValue(reference)
                     connectRef = reference
                 }
@@ -1485,10 +1498,12 @@ abstract class LayoutHelpers {
                 // The restart block receives the resolved modifier and model together with the
                 // original changed and defaults, so a restarted pass repeats the same default
                 // handling.
-                restart.block = PanelRestarter(
-                    launcher, update, onUpdateClick, onServersClick, onStatsClick, onServerClick,
-                    resolvedModifier, finalModel, changed, defaults
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    connectionPanel(
+                        launcher, update, onUpdateClick, onServersClick, onStatsClick, onServerClick,
+                        resolvedModifier, finalModel, c as UiComposer, changed or 1, defaults
+                    )
+                }
             }
         }
 
@@ -1751,7 +1766,7 @@ abstract class LayoutHelpers {
                     (insetsFlag > 67108864 && composer.changed(resolvedInsets) || (flags and 0x6000000) == 67108864)
                 var callback = composer.rememberedValue()
                 if (callbackInvalid || callback === empty) {
-                    callback = PairCallback(insetsConsumer, resolvedInsets, 15.toByte())
+                    callback = { _: Any? -> insetsConsumer.insets = resolvedInsets }
                     composer.updateRememberedValue(callback)
                 }
                 finalTop = resolvedTop
@@ -1778,10 +1793,12 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ScaffoldRestarter(
-                    resolvedModifier, finalTop, finalBottom, finalSnackbar, finalFab, position, container,
-                    contentTint, resolvedInsets, content, changed, defaults
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    appScaffold(
+                        resolvedModifier, finalTop, finalBottom, finalSnackbar, finalFab, position, container,
+                        contentTint, resolvedInsets, content, c as UiComposer, changed or 1, defaults
+                    )
+                }
             }
         }
 
@@ -1884,9 +1901,9 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ScaffoldLayoutRestarter(
-                    fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changed
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    scaffoldLayout(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, c as UiComposer, changed or 1)
+                }
             }
         }
 
@@ -1914,7 +1931,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = TextRestarter(text, changed, 1.toByte())
+                restart.block = { c: Any?, _: Any? -> sectionHeader(text, c as UiComposer, changed or 1) }
             }
         }
 
@@ -1961,10 +1978,15 @@ abstract class LayoutHelpers {
                     SemanticsBlock(3), onClick
                 )
                 ConnectionUi.listItem(
-                    ComposeUtil.lambda(302931492, RowSlot(server, 3.toByte()), composer), rowModifier,
-                    ComposeUtil.lambda(-1749759423, RowHeadline(server, favorite, latency, busy), composer),
-                    ComposeUtil.lambda(1860977568, RowSlot(server, 4.toByte()), composer),
-                    ComposeUtil.lambda(1176747263, RowTrailing(onTrailingClick, enabled, busy, selected), composer),
+                    ComposeUtil.lambda(302931492, { c: Any?, _: Any? -> (c as UiComposer).text(server.name, null) }, composer), rowModifier,
+                    ComposeUtil.lambda(-1749759423, { c: Any?, _: Any? ->
+                        (c as UiComposer).text((if (favorite) "★ " else "") + (if (latency != null) "$latency ms" else "") + (if (busy) " …" else ""), null)
+                    }, composer),
+                    ComposeUtil.lambda(1860977568, { c: Any?, _: Any? -> (c as UiComposer).text(server.resolveCountry(), null) }, composer),
+                    ComposeUtil.lambda(1176747263, { c: Any?, _: Any? ->
+                        if (selected) (c as UiComposer).text(c.string(R.string.servers_selected), null)
+                        (c as UiComposer).button(c.string(R.string.servers_favorite), if (enabled && !busy) onTrailingClick else null)
+                    }, composer),
                     colors, composer, 224262, 388
                 )
                 resultModifier = Modifiers.none
@@ -1974,9 +1996,9 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = RowRestarter(
-                    server, enabled, busy, favorite, latency, selected, onTrailingClick, onClick, resultModifier, changed
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    serverRow(server, enabled, busy, favorite, latency, selected, onTrailingClick, onClick, resultModifier, c as UiComposer, changed or 1)
+                }
             }
         }
 
@@ -2102,7 +2124,7 @@ abstract class LayoutHelpers {
                     // same object is passed on every pass.
                     var noOp = composer.rememberedValue()
                     if (noOp === empty) {
-                        noOp = NoOpCallback(3.toByte())
+                        noOp = {}
                         composer.updateRememberedValue(noOp)
                     }
                     val onServerClick = noOp as Fn0
@@ -2140,10 +2162,12 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ServersLambda(
-                    launcher, panelEnabled, update, onUpdateClick, onServersClick, onStatsClick, serversModel,
-                    connectionModel, changed
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    serversScreen(
+                        launcher, panelEnabled, update, onUpdateClick, onServersClick, onStatsClick, serversModel,
+                        connectionModel, c as UiComposer, changed or 1
+                    )
+                }
             }
         }
 
@@ -2190,7 +2214,7 @@ abstract class LayoutHelpers {
             var refreshRef = composer.rememberedValue()
             val empty = Sentinels.empty
             if (refreshChanged || refreshRef === empty) {
-                val reference = MethodRef0(0, model, ServersViewModel::class.java, "refresh", "refresh()V", 0, 11.toByte())
+                val reference = model::refresh
                 composer.updateRememberedValue(reference)
                 refreshRef = reference
             }
@@ -2201,7 +2225,7 @@ abstract class LayoutHelpers {
             val queryChanged = composer.changedInstance(model)
             var setQueryRef = composer.rememberedValue()
             if (queryChanged || setQueryRef === empty) {
-                val reference = MethodRef1(1, model, ServersViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 7.toByte())
+                val reference = model::setQuery
                 composer.updateRememberedValue(reference)
                 setQueryRef = reference
             }
@@ -2212,7 +2236,7 @@ abstract class LayoutHelpers {
             val autoSelectChanged = composer.changedInstance(model)
             var setAutoSelectRef = composer.rememberedValue()
             if (autoSelectChanged || setAutoSelectRef === empty) {
-                val reference = MethodRef1(1, model, ServersViewModel::class.java, "setAutoSelect", "setAutoSelect(Z)V", 0, 8.toByte())
+                val reference = model::setAutoSelect
                 composer.updateRememberedValue(reference)
                 setAutoSelectRef = reference
             }
@@ -2238,7 +2262,7 @@ abstract class LayoutHelpers {
             val launcherChanged = composer.changed(launcher)
             var connectRef = composer.rememberedValue()
             if (launcherChanged || connectRef === empty) {
-                connectRef = MethodRef0(0, launcher, ConnectLauncher::class.java, "connect", "connect()V", 0, 12.toByte())
+                connectRef = launcher::connect
                 composer.updateRememberedValue(connectRef)
             }
             val connect = connectRef as CallableRef
@@ -2246,7 +2270,7 @@ abstract class LayoutHelpers {
             val favoriteChanged = composer.changedInstance(model)
             var toggleFavoriteRef = composer.rememberedValue()
             if (favoriteChanged || toggleFavoriteRef === empty) {
-                toggleFavoriteRef = MethodRef1(1, model, ServersViewModel::class.java, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 9.toByte())
+                toggleFavoriteRef = model::toggleFavorite
                 composer.updateRememberedValue(toggleFavoriteRef)
             }
             val toggleFavorite = toggleFavoriteRef as CallableRef
@@ -2254,7 +2278,7 @@ abstract class LayoutHelpers {
             val openChanged = composer.changedInstance(model)
             var openServer = composer.rememberedValue()
             if (openChanged || openServer === empty) {
-                openServer = SingleCallback(model, 6.toByte())
+                openServer = { server: Any? -> model.select(server as ServerEntry) }
                 composer.updateRememberedValue(openServer)
             }
             // The last mask moves the first slot of changed (bits 1-3) to bits 28-30, the modifier
@@ -2423,12 +2447,24 @@ abstract class LayoutHelpers {
                     UiSupport.stringRes(R.string.tab_servers, composer), modifier, null,
                     ComposeUtil.lambda(
                         1240714507,
-                        ServerListContent(
-                            loading, signedIn, onRefresh, canConnect, favorites, onToggleFavorite, servers, autoSelect,
-                            onAutoSelectChange, query, onQueryChange, messageRes, failed, onRetry, visibleServers,
-                            favoriteServers, selectedId, highlightedId, latencies, onOpenServer, sortOrder, groupedList,
-                            focus, offsetState, onConnect
-                        ),
+                        { c: Any?, _: Any? ->
+                            c as UiComposer
+                            c.textField(query, onQueryChange, null, null).hint = c.string(R.string.servers_search)
+                            if (!signedIn || failed) c.text(c.string(messageRes), null)
+                            if (failed) c.button(c.string(R.string.status_retry), onRetry)
+                            c.button(c.string(R.string.account_refresh), onRefresh)
+                            autoSelectCard(autoSelect, onAutoSelectChange, Modifiers.none, c, 0)
+                            if (favoriteServers.isNotEmpty()) {
+                                sectionHeader(c.string(R.string.servers_favorites), c, 0)
+                                serverListSurface(query, loading, selectedId, latencies, favorites, onOpenServer, onToggleFavorite, favoriteServers, c)
+                            }
+                            for (group in groupedList) {
+                                sectionHeader((group as Map.Entry<*, *>).key.toString(), c, 0)
+                                serverListSurface(query, loading, selectedId, latencies, favorites, onOpenServer, onToggleFavorite, group.value as List<*>, c)
+                            }
+                            if (servers.isEmpty() && !loading) c.text(c.string(R.string.servers_empty), null)
+                            c.button(c.string(R.string.home_connect), if (canConnect) onConnect else null)
+                        },
                         composer
                     ),
                     composer, ((dirty1 shr 24) and 0x70) or 0xc00, 4
@@ -2438,11 +2474,13 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ServerListRestarter(
-                    servers, visibleServers, query, onQueryChange, selectedId, onOpenServer, signedIn, loading, failed,
-                    messageRes, onRetry, onRefresh, autoSelect, onAutoSelectChange, highlightedId, latencies, sortOrder,
-                    canConnect, onConnect, modifier, favorites, onToggleFavorite, changed, changed1
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    serverList(
+                        servers, visibleServers, query, onQueryChange, selectedId, onOpenServer, signedIn, loading, failed,
+                        messageRes, onRetry, onRefresh, autoSelect, onAutoSelectChange, highlightedId, latencies, sortOrder,
+                        canConnect, onConnect, modifier, favorites, onToggleFavorite, c as UiComposer, changed or 1, changed1
+                    )
+                }
             }
         }
 
@@ -2469,7 +2507,15 @@ abstract class LayoutHelpers {
                 androidx.compose.foundation.layout.b.a, shape, color, 0L, 0.0f, 0.0f,
                 ComposeUtil.lambda(
                     1900505754,
-                    ServersLambda(items, query, loading, selectedId, latencies, favorites, onOpenServer, onToggleFavorite),
+                    { c: Any?, _: Any? ->
+                        for (item in items) {
+                            val server = item as ServerEntry
+                            serverRow(
+                                server, true, loading, favorites.contains(server.id), latencies[server.id] as Int?, server.id == selectedId,
+                                { onToggleFavorite(server.id) }, { onOpenServer(server) }, Modifiers.none, c as UiComposer, 0
+                            )
+                        }
+                    },
                     composer
                 ),
                 composer, 12582918, 120
@@ -2516,7 +2562,7 @@ abstract class LayoutHelpers {
                 var refreshRef = composer.rememberedValue()
                 val empty = Sentinels.empty
                 if (refreshChanged || refreshRef === empty) {
-                    val reference = MethodRef0(0, viewModel, SessionsViewModel::class.java, "refreshSessions", "refreshSessions()V", 0, 13.toByte())
+                    val reference = viewModel::refreshSessions
                     composer.updateRememberedValue(reference)
                     refreshRef = reference
                 }
@@ -2524,17 +2570,14 @@ abstract class LayoutHelpers {
                 val revokeChanged = composer.changedInstance(viewModel)
                 var revokeRef = composer.rememberedValue()
                 if (revokeChanged || revokeRef === empty) {
-                    revokeRef = MethodRef1(
-                        1, viewModel, SessionsViewModel::class.java, "revokeSession",
-                        "revokeSession(Lltd/_1323/vpn/core/network/AuthSessionInfo;)V", 0, 10.toByte()
-                    )
+                    revokeRef = viewModel::revokeSession
                     composer.updateRememberedValue(revokeRef)
                 }
                 val revoke = revokeRef as Fn1
                 val othersChanged = composer.changedInstance(viewModel)
                 var revokeOthersRef = composer.rememberedValue()
                 if (othersChanged || revokeOthersRef === empty) {
-                    val reference = MethodRef0(0, viewModel, SessionsViewModel::class.java, "revokeOtherSessions", "revokeOtherSessions()V", 0, 14.toByte())
+                    val reference = viewModel::revokeOtherSessions
                     composer.updateRememberedValue(reference)
                     revokeOthersRef = reference
                 }
@@ -2548,7 +2591,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ViewModelScreenRestarter(0.toByte(), changed, onBack, viewModel)
+                restart.block = { c: Any?, _: Any? -> sessionsScreen(onBack, viewModel, c as UiComposer, changed or 1) }
             }
         }
 
@@ -2620,7 +2663,10 @@ abstract class LayoutHelpers {
                 val contextChanged = composer.changedInstance(appContext)
                 var refreshBattery = composer.rememberedValue()
                 if (contextChanged || refreshBattery === empty) {
-                    refreshBattery = PairCallback(appContext, batteryExempt, 13.toByte())
+                    refreshBattery = { _: Any? ->
+                        val power = appContext.getSystemService(PowerManager::class.java)
+                        batteryExempt.setValue(power == null || power.isIgnoringBatteryOptimizations(appContext.packageName))
+                    }
                     composer.updateRememberedValue(refreshBattery)
                 }
                 // The lifecycle effect is handed a callback that holds the application context and
@@ -2630,7 +2676,7 @@ abstract class LayoutHelpers {
                 val resultChanged = composer.changedInstance(viewModel)
                 var onResult = composer.rememberedValue()
                 if (resultChanged || onResult === empty) {
-                    onResult = SingleCallback(viewModel, 5.toByte())
+                    onResult = { _: Any? -> viewModel.setRoutingOption(RoutingOption.KillSwitch, true) }
                     composer.updateRememberedValue(onResult)
                 }
                 // The launcher's result goes to a callback holding the view model, which is
@@ -2643,7 +2689,7 @@ abstract class LayoutHelpers {
                 val signOutChanged = composer.changedInstance(viewModel)
                 var signOutRef = composer.rememberedValue()
                 if (signOutChanged || signOutRef === empty) {
-                    signOutRef = MethodRef0(0, viewModel, SettingsViewModel::class.java, "signOut", "signOut()V", 0, 15.toByte())
+                    signOutRef = viewModel::signOut
                     composer.updateRememberedValue(signOutRef)
                 }
                 val signOut = signOutRef as CallableRef
@@ -2651,10 +2697,7 @@ abstract class LayoutHelpers {
                 val appearanceChanged = composer.changedInstance(viewModel)
                 var setAppearanceRef = composer.rememberedValue()
                 if (appearanceChanged || setAppearanceRef === empty) {
-                    val reference = MethodRef1(
-                        1, viewModel, SettingsViewModel::class.java, "setAppearance",
-                        "setAppearance(Lltd/_1323/vpn/core/model/AppAppearancePreference;)V", 0, 11.toByte()
-                    )
+                    val reference = viewModel::setAppearance
                     composer.updateRememberedValue(reference)
                     setAppearanceRef = reference
                 }
@@ -2728,7 +2771,7 @@ abstract class LayoutHelpers {
                 if (!deleteChanged && remembered !== empty) {
                     deleteRef = remembered
                 } else {
-                    deleteRef = MethodRef0(0, viewModel, SettingsViewModel::class.java, "deleteAccount", "deleteAccount()V", 0, 16.toByte())
+                    deleteRef = viewModel::deleteAccount
                     composer.updateRememberedValue(deleteRef)
                 }
                 val deleteAccount = deleteRef as CallableRef
@@ -2739,7 +2782,11 @@ abstract class LayoutHelpers {
                     composer.changedInstance(viewModel)
                 var onExport = composer.rememberedValue()
                 if (exportChanged || onExport === empty) {
-                    onExport = TripleCallback(appContext, launcher, viewModel, 11.toByte())
+                    onExport = { option: Any?, enabled: Any? ->
+                        // The kill switch is the system's always-on VPN with connections blocked without it: its settings open first.
+                        if (option == RoutingOption.KillSwitch && enabled == true) launcher.launch(android.content.Intent(Settings.ACTION_VPN_SETTINGS))
+                        else viewModel.setRoutingOption(option as RoutingOption, enabled as Boolean)
+                    }
                     composer.updateRememberedValue(onExport)
                 }
                 val exportAction = onExport as Fn2
@@ -2747,28 +2794,34 @@ abstract class LayoutHelpers {
                 val firstNavChanged = composer.changedInstance(navigator)
                 var firstNav = composer.rememberedValue()
                 if (firstNavChanged || firstNav === empty) {
-                    firstNav = NavCallback(navigator, 5.toByte())
+                    firstNav = { navigator.navigate("account") }
                     composer.updateRememberedValue(firstNav)
                 }
                 val firstNavAction = firstNav as Fn0
                 val secondNavChanged = composer.changedInstance(navigator)
                 var secondNav = composer.rememberedValue()
                 if (secondNavChanged || secondNav === empty) {
-                    secondNav = NavCallback(navigator, 6.toByte())
+                    secondNav = { navigator.selectTab("servers") }
                     composer.updateRememberedValue(secondNav)
                 }
                 val secondNavAction = secondNav as Fn0
                 val batteryChanged = composer.changedInstance(navigator) or composer.changedInstance(appContext)
                 var openBattery = composer.rememberedValue()
                 if (batteryChanged || openBattery === empty) {
-                    openBattery = PairAction(appContext, navigator, 19.toByte())
+                    openBattery = {
+                        val uri = android.net.Uri.parse("package:" + appContext.packageName)
+                        appContext.startActivity(android.content.Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
                     composer.updateRememberedValue(openBattery)
                 }
                 val openBatteryAction = openBattery as Fn0
                 val vendorChanged = composer.changedInstance(appContext)
                 var openVendor = composer.rememberedValue()
                 if (vendorChanged || openVendor === empty) {
-                    openVendor = ContextCallback(appContext, 2.toByte())
+                    openVendor = {
+                        val uri = android.net.Uri.fromParts("package", appContext.packageName, null)
+                        appContext.startActivity(android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
                     composer.updateRememberedValue(openVendor)
                 }
                 val openVendorAction = openVendor as Fn0
@@ -2789,10 +2842,12 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = SettingsRestarter(
-                    navigator, update, onUpdateClick, onSessionsClick, onDiagnosticsClick, onStatsClick, onAboutClick,
-                    viewModel, changed
-                )
+                restart.block = { c: Any?, _: Any? ->
+                    settingsScreen(
+                        navigator, update, onUpdateClick, onSessionsClick, onDiagnosticsClick, onStatsClick, onAboutClick,
+                        viewModel, c as UiComposer, changed or 1
+                    )
+                }
             }
         }
 
@@ -2816,12 +2871,12 @@ abstract class LayoutHelpers {
             } else {
                 UiBuilders.provide(
                     VariantLocals.local.provides(PaletteVariant(value)),
-                    ComposeUtil.lambda(-367769018, VariantLambda(content, value), composer), composer, 56
+                    ComposeUtil.lambda(-367769018, { c: Any?, _: Any? -> content(c, 0) }, composer), composer, 56
                 )
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = VariantItemRestarter(value, content, changed)
+                restart.block = { c: Any?, _: Any? -> variantItem(value, content, c as UiComposer, changed or 1) }
             }
         }
 
@@ -2842,7 +2897,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ItemRestarter(scope, holder, index, key, changed)
+                restart.block = { c: Any?, _: Any? -> lazyItem(scope, holder, index, key, c as UiComposer, changed or 1) }
             }
         }
 
@@ -2891,7 +2946,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ViewModelScreenRestarter(1.toByte(), changed, onBack, viewModel)
+                restart.block = { c: Any?, _: Any? -> statsScreen(onBack, viewModel, c as UiComposer, changed or 1) }
             }
         }
 
@@ -2946,7 +3001,7 @@ abstract class LayoutHelpers {
                 val dot = ColorAnimations.animate(dotColor, Specs.tween(180, 6, null), "pill-dot", composer, 432, 8)
                 val shape = CornerShapes.pill
                 val background = (container.getValue() as ColorValue).value
-                val body = ComposeUtil.lambda(1135237088, TripleCallback(label, dot, onColor, 18.toByte()), composer)
+                val body = ComposeUtil.lambda(1135237088, { c: Any?, _: Any? -> (c as UiComposer).text(label, null) }, composer)
                 resultModifier = Modifiers.none
                 Surfaces.surface(resultModifier, shape, background, 0L, 0.0f, 0.0f, body, composer, 12582918, 120)
                 resultFlag = true
@@ -2956,7 +3011,7 @@ abstract class LayoutHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = PillRestarter(label, active, resultModifier, resultFlag, changed)
+                restart.block = { c: Any?, _: Any? -> statusPill(label, active, resultModifier, resultFlag, c as UiComposer, changed or 1) }
             }
         }
 
@@ -2983,7 +3038,7 @@ abstract class LayoutHelpers {
             val velocityVector = toVector.invoke(velocity) as AnimVector?
             val initialVector = if (velocityVector == null) (toVector.invoke(start) as AnimVector).newInstance() else velocityVector
             val animation = TargetAnimation(spec, converter, start, target, initialVector)
-            animate(AnimHolder(converter, start, initialVector, 56), animation, Long.MIN_VALUE, SingleCallback(block, 20.toByte()))
+            animate(AnimHolder(converter, start, initialVector, 56), animation, Long.MIN_VALUE, { run: Any? -> block((run as AnimRun).valueState.getValue(), run.velocityVector[0]) })
         }
 
         // A start time of Long.MIN_VALUE means the first frame time becomes the start time.
@@ -3016,7 +3071,7 @@ abstract class LayoutHelpers {
                 } else {
                     val run = AnimRun(
                         initialValue, animation.converter(), initialVelocity, startTimeNanos, animation.targetValue(),
-                        startTimeNanos, CancelCallback(state, 1.toByte())
+                        startTimeNanos, { state.isRunning = false }
                     )
                     doAnimationFrame(run, startTimeNanos, durationScale(coroutineContext), animation, state, block)
                     // The run is stored only after its first frame, so a run that finished on that

@@ -1,0 +1,13 @@
+// Stand-in for an R8 bag: Intrinsics.areEqual, the flow operators' NULL marker, materializeModifier and Material3's CardDefaults.cardColors.
+package unnamed
+
+object Commons {
+    val noValue = Any()
+
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    fun materializeModifier(composer: p31, modifier: Pipe): y62 = CommonUtils.materialize(composer, modifier)
+
+    fun cardColors(container: Long, content: Long, composer: p31, changed: Int): ListRowColors =
+        ListRowColors(container, content, content, content, content, content, content, content, content)
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8 bag: Compose's Alignment.Start and the coroutine-context keys of Glance's ContentReceiver and InfiniteAnimationPolicy.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+object ContextKeys {
+    val alignStart: HorizontalAlignment = Alignments.start
+    val contentSink = object : CoroutineContext.Key<ContentSink> {}
+    val infinitePolicy = object : CoroutineContext.Key<CoroutineContext.Element> {}
+}

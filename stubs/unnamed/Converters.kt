@@ -1,0 +1,6 @@
+// Stand-in for Compose's VectorConverter holders.
+package unnamed
+
+object Converters {
+    val floatConverter = FloatConverter()
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's CircleShape (the pill shape).
+package unnamed
+
+object CornerShapes {
+    val pill = Any()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DecayAnimationSpec (compile-only).
+package unnamed
+
+class DecaySpec

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Dp.
+package unnamed
+
+class DpValue(@JvmField val value: Float)

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's emptyList().
+package unnamed
+
+object EmptyCollections {
+    val list: List<Any?> = emptyList()
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's WindowInsets.Companion.current: the system-bar and cutout insets.
+package unnamed
+
+object InsetsHolders {
+    val systemBars = object : InsetsSource {}
+    val cutout = object : InsetsSource {}
+
+    fun current(composer: p31): InsetsHolders = this
+}

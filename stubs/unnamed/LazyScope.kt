@@ -1,0 +1,6 @@
+// Stand-in for Compose's LazyLayoutItemProvider: composes the item at index.
+package unnamed
+
+fun interface LazyScope {
+    fun item(index: Int, key: Any?, composer: p31, changed: Int)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's measure scope owner (compile-only).
+package unnamed
+
+interface MeasureOwner
