@@ -202,7 +202,7 @@ public final class ComposableScreenBlocks implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z)) {
-                    SettingsRowKt.SettingsRow(SettingsRowStrings.ROW_ICON_A, null, SettingsRowStrings.ROW_TITLE_A, null, SettingsRowStrings.ROW_SUBTITLE_A, LayoutHelpersKt.mergeTextStyleColors(Color.DEFAULT_TEXT, composer16), composer16, 199686, 406);
+                    SettingsRowKt.SettingsRow(SettingsRowStrings.ROW_ICON_A, null, SettingsRowStrings.ROW_TITLE_A, null, SettingsRowStrings.ROW_SUBTITLE_A, LayoutHelpers.listRowColors(Color.DEFAULT_TEXT, composer16), composer16, 199686, 406);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ComposableScreenBlocks implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
-                    SettingsRowKt.SettingsRow(SettingsRowStrings.ROW_ICON_B, null, SettingsRowStrings.ROW_TITLE_B, null, SettingsRowStrings.ROW_SUBTITLE_B, LayoutHelpersKt.mergeTextStyleColors(Color.DEFAULT_TEXT, composer20), composer20, 199686, 406);
+                    SettingsRowKt.SettingsRow(SettingsRowStrings.ROW_ICON_B, null, SettingsRowStrings.ROW_TITLE_B, null, SettingsRowStrings.ROW_SUBTITLE_B, LayoutHelpers.listRowColors(Color.DEFAULT_TEXT, composer20), composer20, 199686, 406);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ComposableScreenBlocks implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2 ? true : z)) {
-                    SettingsRowKt.SettingsRow(SettingsRowStrings.ROW_ICON_C, null, SettingsRowStrings.ROW_TITLE_C, null, SettingsRowStrings.ROW_SUBTITLE_C, LayoutHelpersKt.mergeTextStyleColors(Color.DEFAULT_TEXT, composer24), composer24, 199686, 406);
+                    SettingsRowKt.SettingsRow(SettingsRowStrings.ROW_ICON_C, null, SettingsRowStrings.ROW_TITLE_C, null, SettingsRowStrings.ROW_SUBTITLE_C, LayoutHelpers.listRowColors(Color.DEFAULT_TEXT, composer24), composer24, 199686, 406);
                     break;
                 } else {
                     composer24.skipToGroupEnd();

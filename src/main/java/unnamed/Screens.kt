@@ -34,13 +34,13 @@ object Screens {
             c.button(c.string(R.string.account_sessions), onSessionsClick)
             c.button(c.string(R.string.diagnostics_title), onDiagnosticsClick)
             c.button(c.string(R.string.stats_title), onStatsClick)
-            c.button(c.string(R.string.tab_servers), onServersClick)
+            c.button(c.string(R.string.account_servers), onServersClick)
             c.button(updateLabel ?: c.string(R.string.settings_check_update), onUpdateClick)
             if (!batteryOk) c.button(c.string(R.string.settings_battery_optimization), openBattery)
             if (restrictiveVendor) c.button(c.string(R.string.settings_oem_background), openVendor)
             if (isLoading || failed) c.progress()
             if (signedIn) {
-                c.text(email ?: "", null)
+                c.text(c.string(R.string.account_email, email ?: "", c.string(if (emailConfirmed == true) R.string.account_confirmed else R.string.account_unconfirmed)), null)
                 c.button(c.string(R.string.account_sign_out), if (actionState == AccountActionState.InProgress) null else signOut)
                 c.button(c.string(R.string.account_delete_title), if (actionState == AccountActionState.InProgress) null else deleteAccount)
             }

@@ -1,0 +1,114 @@
+package ltd._1323.vpn
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import ltd.tech1323.network.R
+import unnamed.AccountViewModel
+import unnamed.AndroidLocals
+import unnamed.AppContainers
+import unnamed.AppUpdates
+import unnamed.ComposableBlock
+import unnamed.Composer
+import unnamed.ConnectLauncher
+import unnamed.ConnectionViewModel
+import unnamed.DiagnosticsViewModel
+import unnamed.EmptySlots
+import unnamed.InsetsHolders
+import unnamed.Launchers
+import unnamed.LayoutHelpers
+import unnamed.Modifiers
+import unnamed.Navigator
+import unnamed.Resolver
+import unnamed.ServersViewModel
+import unnamed.SessionsViewModel
+import unnamed.SettingsViewModel
+import unnamed.StateHelpers
+import unnamed.StatsViewModel
+import unnamed.UiComposer
+import unnamed.UpdateInfo
+import unnamed.ViewModelBase
+import unnamed.ViewModelOwner
+
+/**
+ * The app's host: a scaffold whose bottom bar holds the two tabs (servers with the connection panel,
+ * settings) over the screen of the navigator's route. The screens resolve their view models from this
+ * activity's store; VPN consent and other results come back through onActivityResult.
+ */
+class MainActivity : Activity(), ViewModelOwner {
+    override val viewModelStore = ViewModelStore()
+    val navigator = Navigator("servers")
+    private lateinit var updates: AppUpdates
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        updates = AppUpdates(applicationContext).also { it.check() }
+        val connection = model(ConnectionViewModel::class.java) as ConnectionViewModel
+        val launcher = ConnectLauncher(this, connection::connect)
+        Composer.setContent(this) { c, _ ->
+            (c as Composer).provide(AndroidLocals.context, this, { _: Any?, _: Any? -> host(c, launcher) })
+        }
+    }
+
+    private fun model(type: Class<*>) =
+        Resolver.resolveViewModel(type.kotlin, viewModelStore, CreationExtras.Empty, AppContainers.from(this))
+
+    private fun host(c: UiComposer, launcher: ConnectLauncher) {
+        val update = StateHelpers.collect(updates.info, c).getValue() as UpdateInfo
+        val tabs = { k: Any?, _: Any? ->
+            c.layout(LinearLayout.HORIZONTAL, null, null, { _: Any?, _: Any? ->
+                c.button(getString(R.string.tab_servers)) { navigator.selectTab("servers") }
+                c.button(getString(R.string.tab_settings)) { navigator.selectTab("settings") }
+            })
+        }
+        val screen = ComposableBlock(0, true, { _: Any?, k: Any?, _: Any? -> screen(k as UiComposer, launcher, update) })
+        LayoutHelpers.appScaffold(
+            Modifiers.none, EmptySlots.top, tabs, EmptySlots.snackbar, EmptySlots.fab, 2, 16L, 16L, InsetsHolders.systemBars,
+            screen, c, 0, 0x103
+        )
+    }
+
+    private fun screen(c: UiComposer, launcher: ConnectLauncher, update: UpdateInfo) {
+        val back = { navigator.back() }
+        val open = { route: String -> { navigator.navigate(route) } }
+        when (navigator.route) {
+            "servers" -> LayoutHelpers.serversScreen(
+                launcher, true, update, updates::download, (model(ServersViewModel::class.java) as ServersViewModel)::refresh,
+                open("stats"), model(ServersViewModel::class.java) as ServersViewModel,
+                model(ConnectionViewModel::class.java) as ConnectionViewModel, c, 0,
+            )
+            "settings" -> LayoutHelpers.settingsScreen(
+                navigator, update, updates::download, open("sessions"), open("diagnostics"), open("stats"), open("about"),
+                model(SettingsViewModel::class.java) as SettingsViewModel, c, 0,
+            )
+            "account" -> LayoutHelpers.accountScreen(navigator, back, open("sessions"), back, model(AccountViewModel::class.java) as AccountViewModel, c, 0)
+            "sessions" -> LayoutHelpers.sessionsScreen(back, model(SessionsViewModel::class.java) as SessionsViewModel, c, 0)
+            "diagnostics" -> LayoutHelpers.diagnosticsScreen(back, model(DiagnosticsViewModel::class.java) as DiagnosticsViewModel, c, 0)
+            "stats" -> LayoutHelpers.statsScreen(back, model(StatsViewModel::class.java) as StatsViewModel, c, 0)
+            "about" -> {
+                c.button(getString(R.string.onboarding_back), back)
+                c.text(getString(R.string.app_name), null)
+                c.text(getString(R.string.settings_version_label) + " " + packageManager.getPackageInfo(packageName, 0).versionName, null)
+            }
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Launchers.deliver(requestCode, resultCode, data)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!navigator.back()) super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isChangingConfigurations) viewModelStore.clear()
+    }
+}
