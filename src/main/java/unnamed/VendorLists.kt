@@ -1,6 +1,6 @@
 package unnamed
 
-/** Device makers whose background limits stop a VPN unless the user allows the app in their own settings. */
+/** Manufacturers (lower case) whose own battery managers stop background apps unless the user allows them. */
 object VendorLists {
-    val restrictive = setOf("xiaomi", "huawei", "honor", "oppo", "vivo", "realme", "oneplus", "meizu", "asus", "samsung")
+    val restrictive: Set<String> = setOf("xiaomi", "huawei", "honor", "oppo", "vivo", "realme", "oneplus", "meizu", "samsung", "asus")
 }

@@ -2,6 +2,7 @@ package ltd._1323.vpn
 
 import android.app.Activity
 import android.content.Intent
+import android.net.VpnService
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelStore
@@ -10,7 +11,6 @@ import ltd.tech1323.network.R
 import unnamed.AccountViewModel
 import unnamed.AndroidLocals
 import unnamed.AppContainers
-import unnamed.AppUpdates
 import unnamed.ComposableBlock
 import unnamed.Composer
 import unnamed.ConnectLauncher
@@ -18,6 +18,7 @@ import unnamed.ConnectionViewModel
 import unnamed.DiagnosticsViewModel
 import unnamed.EmptySlots
 import unnamed.InsetsHolders
+import unnamed.LaunchResult
 import unnamed.Launchers
 import unnamed.LayoutHelpers
 import unnamed.Modifiers
@@ -30,7 +31,6 @@ import unnamed.StateHelpers
 import unnamed.StatsViewModel
 import unnamed.UiComposer
 import unnamed.UpdateInfo
-import unnamed.ViewModelBase
 import unnamed.ViewModelOwner
 
 /**
@@ -41,13 +41,18 @@ import unnamed.ViewModelOwner
 class MainActivity : Activity(), ViewModelOwner {
     override val viewModelStore = ViewModelStore()
     val navigator = Navigator("servers")
-    private lateinit var updates: AppUpdates
+    private val updates by lazy { AppContainers.from(this).updates }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        updates = AppUpdates(applicationContext).also { it.check() }
+        updates.check()
         val connection = model(ConnectionViewModel::class.java) as ConnectionViewModel
-        val launcher = ConnectLauncher(this, connection::connect)
+        // VPN consent first (VpnService.prepare's intent, its result back through onActivityResult), then connect.
+        val launcher = ConnectLauncher {
+            val consent = VpnService.prepare(this)
+            if (consent == null) connection.connect()
+            else Launchers.start(this, consent) { if ((it as LaunchResult).resultCode == RESULT_OK) connection.connect() }
+        }
         Composer.setContent(this) { c, _ ->
             (c as Composer).provide(AndroidLocals.context, this, { _: Any?, _: Any? -> host(c, launcher) })
         }
