@@ -24,9 +24,10 @@ object Screens {
         c.list(modifier) {
             c.text(c.string(R.string.settings_title), null)
             for (option in RoutingOption.entries) {
-                c.layout(LinearLayout.HORIZONTAL, null, null, { _: Any?, _: Any? ->
+                val on = routing.isEnabled(option)
+                c.layout(LinearLayout.HORIZONTAL, null, { onRoutingChange(option, !on) }, { _: Any?, _: Any? ->
                     c.text(option.name, null)
-                    c.toggle(routing.isEnabled(option), { on -> onRoutingChange(option, on) }, true, null)
+                    c.toggle(on, null, true, null)
                 })
             }
             for (appearance in AppAppearancePreference.entries) c.button(appearance.name) { onAppearanceChange(appearance) }
@@ -40,9 +41,9 @@ object Screens {
             if (restrictiveVendor) c.button(c.string(R.string.settings_oem_background), openVendor)
             if (isLoading || failed) c.progress()
             if (signedIn) {
-                c.text(c.string(R.string.account_email, email ?: "", c.string(if (emailConfirmed == true) R.string.account_confirmed else R.string.account_unconfirmed)), null)
+                if (email != null) c.text(c.string(R.string.account_email, email, c.string(if (emailConfirmed == true) R.string.account_confirmed else R.string.account_unconfirmed)), null)
                 c.button(c.string(R.string.account_sign_out), if (actionState == AccountActionState.InProgress) null else signOut)
-                c.button(c.string(R.string.account_delete_title), if (actionState == AccountActionState.InProgress) null else deleteAccount)
+                c.button(c.string(R.string.account_delete), if (actionState == AccountActionState.InProgress) null else deleteAccount)
             }
             c.button(c.string(R.string.settings_about), onAboutClick)
         }

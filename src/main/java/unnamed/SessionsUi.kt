@@ -8,6 +8,7 @@ object SessionsUi {
         sessions: List<AuthSessionInfo>, loading: Boolean, revoking: Boolean, refresh: Fn0, revoke: Fn1, revokeOthers: Fn0,
         onBack: Fn0, modifier: UiModifier?, c: UiComposer, changed: Int,
     ) {
+        c.remember { refresh() }
         c.list(modifier) {
             c.button(c.string(R.string.onboarding_back), onBack)
             c.text(c.string(R.string.sessions_title), null)

@@ -25,8 +25,8 @@ object Shared {
             if (notice != null) c.text(c.string(notice), null)
             if (busy) c.progress()
             if (signedIn) {
-                c.text(c.string(R.string.account_email, email ?: "", c.string(if (emailConfirmed == true) R.string.account_confirmed else R.string.account_unconfirmed)), null)
-                c.text(c.string(R.string.account_plan, planName ?: "—", planStatus ?: "—", expiresAt ?: "—"), null)
+                if (email != null) c.text(c.string(R.string.account_email, email, c.string(if (emailConfirmed == true) R.string.account_confirmed else R.string.account_unconfirmed)), null)
+                if (planStatus != null) c.text(c.string(R.string.account_plan, planName ?: "—", planStatus, expiresAt ?: "—"), null)
                 c.button(c.string(R.string.account_sessions), onOpenSessions)
                 c.button(c.string(R.string.account_servers), onServers)
                 c.button(c.string(R.string.account_refresh), refresh)

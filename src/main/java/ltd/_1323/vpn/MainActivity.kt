@@ -77,16 +77,17 @@ class MainActivity : Activity(), ViewModelOwner {
     }
 
     private fun screen(c: UiComposer, launcher: ConnectLauncher, update: UpdateInfo) {
+        val onUpdate = { if (update.release != null) updates.download() else updates.check() }
         val back = { navigator.back() }
         val open = { route: String -> { navigator.navigate(route) } }
         when (navigator.route) {
             "servers" -> LayoutHelpers.serversScreen(
-                launcher, true, update, updates::download, (model(ServersViewModel::class.java) as ServersViewModel)::refresh,
+                launcher, true, update, onUpdate, (model(ServersViewModel::class.java) as ServersViewModel)::refresh,
                 open("stats"), model(ServersViewModel::class.java) as ServersViewModel,
                 model(ConnectionViewModel::class.java) as ConnectionViewModel, c, 0,
             )
             "settings" -> LayoutHelpers.settingsScreen(
-                navigator, update, updates::download, open("sessions"), open("diagnostics"), open("stats"), open("about"),
+                navigator, update, onUpdate, open("sessions"), open("diagnostics"), open("stats"), open("about"),
                 model(SettingsViewModel::class.java) as SettingsViewModel, c, 0,
             )
             "account" -> LayoutHelpers.accountScreen(navigator, back, open("sessions"), back, model(AccountViewModel::class.java) as AccountViewModel, c, 0)

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import ltd.tech1323.network.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+/** Each screen opened from MainActivity shows its view model's values, and its main action reaches the view model. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    @Test
+    fun accountShowsTheSignedInEmailAndSignsOut() = AppFixture(active = true).use { app ->
+        app.click(app.string(R.string.tab_settings))
+        app.click(app.string(R.string.settings_account), then = app.string(R.string.account_plan, "Standard", "active", "—"))
+        assertTrue(app.screen().contains(TunnelFixture.EMAIL))
+        app.click(app.string(R.string.account_sign_out), then = app.string(R.string.account_email_sign_in))
+        assertEquals(EntitlementState.Loading, app.tunnel.session.state.value.entitlement)
+    }
+
+    @Test
+    fun sessionsListTheAccountsSessionsAndRevokeOne() = AppFixture().use { app ->
+        app.tunnel.api.signIn(TunnelFixture.EMAIL)
+        app.click(app.string(R.string.tab_settings))
+        app.click(app.string(R.string.account_sessions), then = app.string(R.string.sessions_revoke))
+        assertEquals(2, app.screen().lines().count { it.contains("127.0.0.1") })
+        app.click(app.string(R.string.sessions_revoke))
+        app.await { app.screen().lines().count { it.contains("127.0.0.1") } == 1 }
+    }
+
+    @Test
+    fun settingsToggleARoutingOption() = AppFixture().use { app ->
+        app.click(app.string(R.string.tab_settings), then = Feature.LocalNetwork.name)
+        app.click(Feature.LocalNetwork.name)
+        app.await { app.tunnel.component.appModule.preferences.current().isEnabled(Feature.LocalNetwork) }
+        app.await { app.screen().contains(Feature.LocalNetwork.name + "\n[x]") }
+    }
+
+    @Test
+    fun diagnosticsRequestsTheVpnPermission() = AppFixture().use { app ->
+        val consent = Intent("consent")
+        ShadowVpnService.setPrepareResult(consent)
+        app.activity.navigator.navigate("diagnostics")
+        app.click(app.string(R.string.diagnostics_request_permission))
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(consent, request.intent)
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        app.await { app.screen().contains(app.string(R.string.diagnostics_permission_granted)) }
+    }
+}
