@@ -2776,7 +2776,7 @@ abstract class LayoutHelpers {
                 }
                 val deleteAccount = deleteRef as CallableRef
                 val actionState = accountAction.getValue() as AccountActionState
-                // The export callback captures the context, the launcher and the view model, and
+                // The routing-option callback captures the context, the launcher and the view model, and
                 // it is rebuilt if any of those three instances changes.
                 val exportChanged = composer.changedInstance(appContext) or composer.changedInstance(launcher) or
                     composer.changedInstance(viewModel)
@@ -2801,7 +2801,7 @@ abstract class LayoutHelpers {
                 val secondNavChanged = composer.changedInstance(navigator)
                 var secondNav = composer.rememberedValue()
                 if (secondNavChanged || secondNav === empty) {
-                    secondNav = { navigator.selectTab("servers") }
+                    secondNav = { navigator.navigate("split_tunnel") }
                     composer.updateRememberedValue(secondNav)
                 }
                 val secondNavAction = secondNav as Fn0

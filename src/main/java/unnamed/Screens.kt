@@ -16,7 +16,7 @@ object Screens {
     /** Routing switches, appearance, the links to the other pages, update, battery and background settings, and the account. */
     fun settingsContent(
         routing: RoutingPrefs, onRoutingChange: Fn2, onAppearanceChange: Fn1, onSessionsClick: Fn0, onDiagnosticsClick: Fn0,
-        onAccountClick: Fn0, onUpdateClick: Fn0, updateLabel: String?, onStatsClick: Fn0, onAboutClick: Fn0, onServersClick: Fn0,
+        onAccountClick: Fn0, onUpdateClick: Fn0, updateLabel: String?, onStatsClick: Fn0, onAboutClick: Fn0, onSplitTunnelClick: Fn0,
         batteryOk: Boolean, openBattery: Fn0, restrictiveVendor: Boolean, openVendor: Fn0, signedIn: Boolean, loading: Boolean,
         signOut: Fn0, deleteAccount: Fn0, actionState: AccountActionState, emailConfirmed: Boolean?, isLoading: Boolean,
         failed: Boolean, email: String?, modifier: UiModifier?, c: UiComposer, changed: Int, changed1: Int,
@@ -35,7 +35,7 @@ object Screens {
             c.button(c.string(R.string.account_sessions), onSessionsClick)
             c.button(c.string(R.string.diagnostics_title), onDiagnosticsClick)
             c.button(c.string(R.string.stats_title), onStatsClick)
-            c.button(c.string(R.string.account_servers), onServersClick)
+            c.button(c.string(R.string.settings_split_tunnel), onSplitTunnelClick)
             c.button(updateLabel ?: c.string(R.string.settings_check_update), onUpdateClick)
             if (!batteryOk) c.button(c.string(R.string.settings_battery_optimization), openBattery)
             if (restrictiveVendor) c.button(c.string(R.string.settings_oem_background), openVendor)

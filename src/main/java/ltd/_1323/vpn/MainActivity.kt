@@ -27,6 +27,7 @@ import unnamed.Resolver
 import unnamed.ServersViewModel
 import unnamed.SessionsViewModel
 import unnamed.SettingsViewModel
+import unnamed.SplitTunnelApps
 import unnamed.StateHelpers
 import unnamed.StatsViewModel
 import unnamed.UiComposer
@@ -94,6 +95,11 @@ class MainActivity : Activity(), ViewModelOwner {
             "sessions" -> LayoutHelpers.sessionsScreen(back, model(SessionsViewModel::class.java) as SessionsViewModel, c, 0)
             "diagnostics" -> LayoutHelpers.diagnosticsScreen(back, model(DiagnosticsViewModel::class.java) as DiagnosticsViewModel, c, 0)
             "stats" -> LayoutHelpers.statsScreen(back, model(StatsViewModel::class.java) as StatsViewModel, c, 0)
+            "split_tunnel" -> {
+                val apps = c.remember { SplitTunnelApps(this, AppContainers.from(this).appModule.preferences).also { it.load(c.effectScope()) } }
+                c.button(getString(R.string.onboarding_back), back)
+                c.slot((apps as SplitTunnelApps).section(), null)
+            }
             "about" -> {
                 c.button(getString(R.string.onboarding_back), back)
                 c.text(getString(R.string.app_name), null)
