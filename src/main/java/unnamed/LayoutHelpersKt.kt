@@ -1143,8 +1143,8 @@ abstract class LayoutHelpers {
                 val taskChanged = composer.changedInstance(viewModel)
                 var task = composer.rememberedValue()
                 if (taskChanged || task === empty) {
-                    val refresh: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.tick() }
-                    task = refresh
+                    val track: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.trackUptime() }
+                    task = track
                     composer.updateRememberedValue(task)
                 }
                 // Keyed on Unit, this task starts once when the screen enters composition and is
@@ -2278,7 +2278,7 @@ abstract class LayoutHelpers {
             val openChanged = composer.changedInstance(model)
             var openServer = composer.rememberedValue()
             if (openChanged || openServer === empty) {
-                openServer = { server: Any? -> model.select(server as ServerEntry) }
+                openServer = { server: Any? -> model.selectServer(server as ServerEntry) }
                 composer.updateRememberedValue(openServer)
             }
             // The last mask moves the first slot of changed (bits 1-3) to bits 28-30, the modifier

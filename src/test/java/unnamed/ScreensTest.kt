@@ -15,6 +15,29 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     @Test
+    fun serversListTheCatalogAndPickingOneSelectsIt() = AppFixture(active = true).use { app ->
+        val server = app.tunnel.servers().last()
+        app.click(server.name)
+        app.await { app.tunnel.component.appModule.preferences.current().selectedServerId == server.id }
+        app.await { app.screen().contains(app.string(R.string.servers_selected)) }
+    }
+
+    @Test
+    fun connectAsksForVpnConsentThenConnectsAndStatsShowTheTunnel() = AppFixture(active = true).use { app ->
+        app.click(app.tunnel.servers().first().name)
+        val consent = Intent("consent")
+        ShadowVpnService.setPrepareResult(consent)
+        app.click(app.string(R.string.home_connect))
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(consent, request.intent)
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        app.await { app.tunnel.status == ConnectionStatus.Connected }
+        app.activity.navigator.navigate("stats")
+        app.await { app.screen().contains(app.string(R.string.stats_title) + "\n" + app.string(R.string.stats_status, "Connected")) }
+    }
+
+    @Test
     fun accountShowsTheSignedInEmailAndSignsOut() = AppFixture(active = true).use { app ->
         app.click(app.string(R.string.tab_settings))
         app.click(app.string(R.string.settings_account), then = app.string(R.string.account_plan, "Standard", "active", "—"))
