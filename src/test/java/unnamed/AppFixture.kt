@@ -41,7 +41,7 @@ class AppFixture(active: Boolean = false) : Closeable {
 
     /** Clicks the button labelled [label], or the clickable row or switch holding the text [label]; waits until the screen shows [then]. */
     fun click(label: String, then: String? = null) {
-        val shown = { views().firstOrNull { line(it) == "[$label]" } ?: views().firstOrNull { (it as? TextView)?.text?.toString() == label } }
+        val shown = { views().firstOrNull { line(it) == "[$label]" } ?: views().firstOrNull { it !is Button && (it as? TextView)?.text?.toString() == label } }
         await { shown() != null }
         var view: View = shown()!!
         while (!view.isClickable) view = view.parent as View

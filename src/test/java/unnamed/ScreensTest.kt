@@ -9,10 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 
 /** Each screen opened from MainActivity shows its view model's values, and its main action reaches the view model. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
 class ScreensTest {
     @Test
     fun serversListTheCatalogAndPickingOneSelectsIt() = AppFixture(active = true).use { app ->
