@@ -1,4 +1,4 @@
-// Stand-in for kotlinx withContext and Glance's GlanceAppWidget.updateAll under the first commit's name.
+// Stand-in for kotlinx withContext and Glance's GlanceAppWidget.updateAll (LayoutHelpers.updateAll) under the first commit's name.
 package unnamed;
 
 import android.content.Context;
@@ -16,8 +16,8 @@ public final class CoroutineCalls {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    /** Compile-only: the home-screen widget and its update come with the widget. */
+    /** GlanceAppWidget.updateAll: redraws every placed widget of the widget's class. */
     public static Object awaitTask(PendingTask widget, Context context, Continuation continuation) {
-        throw new UnsupportedOperationException("widget update");
+        return LayoutHelpers.updateAll(widget, context, continuation);
     }
 }
