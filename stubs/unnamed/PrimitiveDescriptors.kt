@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization descriptor factories (PrimitiveSerialDescriptor, InlinePrimitiveDescriptor) and an R8-merged writeText.
+// Stand-in for kotlinx.serialization descriptor factories (PrimitiveSerialDescriptor, InlinePrimitiveDescriptor), an R8-merged writeText and the cached search icon.
 package unnamed
 
 import java.io.OutputStream
@@ -12,6 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 
 object PrimitiveDescriptors {
+    /** Compose's lazily built Icons.Filled.Search (R8 merged its cache field into this holder). */
+    @JvmField
+    var cachedSearchIcon: VectorIcon? = null
+
     /** A string primitive named [name]. */
     @JvmStatic
     fun create(name: String): PrimitiveDescriptor = Named(PrimitiveSerialDescriptor(name, PrimitiveKind.STRING))

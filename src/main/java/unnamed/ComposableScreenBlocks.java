@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import ltd.tech1323.network.R;
 
 public final class ComposableScreenBlocks implements Function2 {
@@ -92,11 +95,11 @@ public final class ComposableScreenBlocks implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
-                    ImageVector imageVector = PrimitiveDescriptors.cachedSearchIcon;
+                    VectorIcon imageVector = PrimitiveDescriptors.cachedSearchIcon;
                     if (imageVector == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = Defaults.DEFAULT_VALUE;
-                        SolidColor solidColor = new SolidColor(Color.BLACK);
+                        SolidFill solidColor = new SolidFill(Color.BLACK);
                         PayloadHolder payloadHolder = new PayloadHolder((byte) 21);
                         payloadHolder.addLineTo(15.5f, 14.0f);
                         payloadHolder.addRelVLineTo(-0.79f);
@@ -118,7 +121,7 @@ public final class ComposableScreenBlocks implements Function2 {
                         payloadHolder.addRelQuadTo(14.0f, 7.01f, 14.0f, 9.5f);
                         payloadHolder.addRelQuadTo(11.99f, 14.0f, 9.5f, 14.0f);
                         payloadHolder.addClose();
-                        ImageVector.Builder.addPath(builder, (ArrayList) payloadHolder.payload, solidColor);
+                        VectorIconBuilder.addPath(builder, (ArrayList) payloadHolder.payload, solidColor);
                         imageVector = builder.build();
                         PrimitiveDescriptors.cachedSearchIcon = imageVector;
                     }
