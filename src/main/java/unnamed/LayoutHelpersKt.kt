@@ -2450,7 +2450,7 @@ abstract class LayoutHelpers {
                         { c: Any?, _: Any? ->
                             c as UiComposer
                             c.textField(query, onQueryChange, null, null).hint = c.string(R.string.servers_search)
-                            if (!signedIn || failed) c.text(c.string(messageRes), null)
+                            if (!signedIn || failed || servers.isEmpty()) c.text(c.string(messageRes), null)
                             if (failed) c.button(c.string(R.string.status_retry), onRetry)
                             c.button(c.string(R.string.account_refresh), onRefresh)
                             autoSelectCard(autoSelect, onAutoSelectChange, Modifiers.none, c, 0)
@@ -2462,7 +2462,6 @@ abstract class LayoutHelpers {
                                 sectionHeader((group as Map.Entry<*, *>).key.toString(), c, 0)
                                 serverListSurface(query, loading, selectedId, latencies, favorites, onOpenServer, onToggleFavorite, group.value as List<*>, c)
                             }
-                            if (servers.isEmpty() && !loading) c.text(c.string(R.string.servers_empty), null)
                             c.button(c.string(R.string.home_connect), if (canConnect) onConnect else null)
                         },
                         composer

@@ -21,7 +21,7 @@ object Shared {
         c.list(modifier) {
             c.button(c.string(R.string.onboarding_back), onBack)
             c.text(c.string(R.string.account_title), null)
-            if (loading || !signedIn || failed) c.text(c.string(messageRes), null)
+            if (loading || !signedIn || failed || planStatus == null) c.text(c.string(messageRes), null)
             if (notice != null) c.text(c.string(notice), null)
             if (busy) c.progress()
             if (signedIn) {
