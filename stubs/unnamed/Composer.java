@@ -19,6 +19,8 @@ public class Composer extends UiComposer {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         Composer composer = new Composer(activity, root, content);
+        // The views keep their composer (states hold their readers weakly), as a ComposeView keeps its composition.
+        root.setTag(composer);
         composer.recompose();
         return composer;
     }
