@@ -144,7 +144,7 @@ public class ScreenBlocksTest {
         Context context = RuntimeEnvironment.getApplication();
         install("org.example.mail", "Mail");
         install("org.example.maps", "Maps");
-        Preferences preferences = AppContainers.from(context).appModule.preferences;
+        Preferences preferences = new Preferences(context);
         SplitTunnelApps apps = new SplitTunnelApps(context, preferences);
         Composer composer = show((c, changed) -> apps.section().invoke(new InnerPadding(0f, 0f, 0f, 0f), c, 0));
         assertEquals(1, views(composer.root, ProgressBar.class, new ArrayList<>()).size());
