@@ -19,25 +19,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ApiServer
 
 /** Bootstrap, email and passkey sign-in, session expiry, sessions and account against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionApiTest {
-    private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
+    private val api = TunnelFixture.standIn()
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = PreferencesStore(context).preferences()
     private val email = "user@example.com"
+    private val loggers = mutableListOf<EventLogger>()
 
     @After
     fun stop() {
-        api.close()
-        System.clearProperty("url.api.service.example")
+        TunnelFixture.stop(api, *loggers.toTypedArray())
         CredentialManager.service = { CredentialManager() }
     }
 
     /** Built as the app container builds it: context, the logger, the state provider. */
-    private fun manager() = SessionManager(context, EventLogger(), object : StateProvider {
+    private fun manager() = SessionManager(context, EventLogger().also { loggers += it }, object : StateProvider {
         override fun invoke(): Any? = null
     })
 
@@ -58,7 +57,7 @@ class SessionApiTest {
         assertTrue(snapshot.signedIn)
 
         runBlocking { manager.bootstrap() }
-        assertEquals("GET /v1/bootstrap 304", api.log.last())
+        assertEquals("GET /v1/bootstrap 304", api.log.last { it.startsWith("GET /v1/bootstrap") })
         assertEquals(snapshot, manager.state.value)
 
         api.close()

@@ -13,26 +13,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ApiServer
 
 /** Connect telemetry delivered to the telemetry stand-in; the update check and download against the feed stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TelemetryUpdateTest {
-    private val hosts = listOf("api.service.example", "telemetry.example", "updates.example")
-    private val api = ApiServer().also { api -> hosts.forEach { System.setProperty("url.$it", api.url) } }
+    private val api = TunnelFixture.standIn()
     private val context = RuntimeEnvironment.getApplication()
+    private val logger = EventLogger()
 
     @After
     fun stop() {
-        api.close()
-        hosts.forEach { System.clearProperty("url.$it") }
+        TunnelFixture.stop(api, logger)
     }
 
     @Test
     fun connectEventsOfTheStoredSessionReachTheEndpointAfterA503IsRetried() {
         api.telemetry.unavailable = 1
         PreferencesStore(context).preferences().edit().putString("access", api.signIn("user@example.com")).commit()
-        val logger = EventLogger()
         SessionManager(context, logger, object : StateProvider {
             override fun invoke(): Any? = null
         })

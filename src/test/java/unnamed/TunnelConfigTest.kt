@@ -14,19 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ApiServer
 
 /** The session snapshot's servers and the routing settings become files/tunnel/sing-box.json. */
 @RunWith(RobolectricTestRunner::class)
 class TunnelConfigTest {
-    private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
+    private val api = TunnelFixture.standIn()
     private val app = RuntimeEnvironment.getApplication()
     private val directory = PayloadHolder(File(app.filesDir, "tunnel"), 27)
 
     @After
     fun stop() {
-        api.close()
-        System.clearProperty("url.api.service.example")
+        TunnelFixture.stop(api, AppContainers.from(app).appModule.logger)
     }
 
     private fun config(servers: List<ConnectionServer>) = TunnelConfig(

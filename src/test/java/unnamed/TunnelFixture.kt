@@ -51,7 +51,7 @@ class ShadowVpnBuilder {
  * test code only), a validated network, VPN consent, an arm64 ABI, and the VPN service fed the intents the app sends.
  */
 class TunnelFixture(active: Boolean) : Closeable {
-    val api = ApiServer().also { api -> HOSTS.forEach { System.setProperty("url.$it", api.url) } }
+    val api = standIn()
     val app = RuntimeEnvironment.getApplication()
     val cm = app.getSystemService(ConnectivityManager::class.java)!!
     val config = File(app.filesDir, "tunnel/sing-box.json")
@@ -124,12 +124,25 @@ class TunnelFixture(active: Boolean) : Closeable {
 
     override fun close() {
         controller?.destroy()
-        api.close()
-        HOSTS.forEach { System.clearProperty("url.$it") }
+        stop(api, component.appModule.logger)
     }
 
     companion object {
         const val EMAIL = "user@example.com"
-        val HOSTS = listOf("api.service.example", "raw.githubusercontent.com")
+        val HOSTS = listOf("api.service.example", "telemetry.example", "updates.example", "raw.githubusercontent.com")
+
+        /** An API stand-in that every service host the app names points at. */
+        fun standIn() = ApiServer().also { api -> HOSTS.forEach { System.setProperty("url.$it", api.url) } }
+
+        /**
+         * Ends the telemetry of [loggers] (their session and delivery), then closes [api]. A test's app container
+         * and its logger outlive the test (the app's one lives as long as the process): a batch still retried
+         * would go, under its old token, to the next test's stand-in.
+         */
+        fun stop(api: ApiServer, vararg loggers: EventLogger) {
+            loggers.forEach { it.updateToken(""); it.events.cancel() }
+            api.close()
+            HOSTS.forEach { System.clearProperty("url.$it") }
+        }
     }
 }

@@ -10,20 +10,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import standin.ApiServer
 
 /** The screens' view models, made by the app container, over the real parts and the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
-    private val api = ApiServer().also { System.setProperty("url.api.service.example", it.url) }
+    private val api = TunnelFixture.standIn()
     private val app = RuntimeEnvironment.getApplication()
     private val container by lazy { AppContainers.from(app) }
     private val email = "user@example.com"
 
     @After
     fun stop() {
-        api.close()
-        System.clearProperty("url.api.service.example")
+        TunnelFixture.stop(api, container.appModule.logger)
     }
 
     @Test
