@@ -48,22 +48,23 @@ class TunnelConfigTest {
             Thread.sleep(20)
         }
         val unknown = Json.decodeFromString(ConnectionServerSerializer, """{"id":"x","name":"X","protocol":"hysteria2","uri":"hysteria2://p@h.example:443"}""")
-        // vless (API extras), vmess (link only: its id key is blank, so skipped), trojan (link), ss (API extras), unknown.
+        // vless, vmess and ss (API extras), trojan (link), unknown (skipped).
         val servers = session.snapshotFlow.flow.value.servers + unknown
 
         val file = directory.writeConfigFile(config(servers), "/data/geoip-ru.srs")
 
         assertEquals(File(app.filesDir, "tunnel/sing-box.json"), file)
         val root = Json.parseToJsonElement(file.readText()).jsonObject
-        val tags = listOf(0, 2, 3).map { SerialUtils.buildProxyKey(servers[it], it) }
+        val tags = listOf(0, 1, 2, 3).map { SerialUtils.buildProxyKey(servers[it], it) }
         val outbounds = root.list("outbounds")
         assertEquals(tags + listOf("proxy", "direct", "block"), outbounds.map { it.text("tag") })
         assertEquals("nl1.vpn.example", outbounds[0].text("server"))
         assertEquals("6ba85179", outbounds[0]["tls"]!!.jsonObject["reality"]!!.jsonObject.text("short_id"))
-        assertEquals("/trojan", outbounds[1]["transport"]!!.jsonObject.text("path"))
-        assertEquals("Zm9vYmFyYmF6", outbounds[2].text("password"))
-        assertEquals("urltest", outbounds[3].text("type"))
-        assertEquals(tags, outbounds[3].getValue("outbounds").jsonArray.map { it.jsonPrimitive.content })
+        assertEquals("7d2c9b4e-1a3f-4e6d-8c5b-2f1e0d9c8b7a", outbounds[1].text("uuid"))
+        assertEquals("/trojan", outbounds[2]["transport"]!!.jsonObject.text("path"))
+        assertEquals("Zm9vYmFyYmF6", outbounds[3].text("password"))
+        assertEquals("urltest", outbounds[4].text("type"))
+        assertEquals(tags, outbounds[4].getValue("outbounds").jsonArray.map { it.jsonPrimitive.content })
 
         val route = root.getValue("route").jsonObject
         val rules = route.list("rules").map { it.toString() }
@@ -77,7 +78,7 @@ class TunnelConfigTest {
         assertEquals("org.example.bank", tun.getValue("exclude_package").jsonArray[0].jsonPrimitive.content)
         assertTrue(tun.containsKey("route_exclude_address"))
 
-        val none = assertThrows(Exception::class.java) { directory.writeConfigFile(config(listOf(unknown, servers[1])), null) }
+        val none = assertThrows(Exception::class.java) { directory.writeConfigFile(config(listOf(unknown)), null) }
         assertTrue(none is ConfigParseException.UnsupportedProtocolException)
     }
 }
