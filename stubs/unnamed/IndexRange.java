@@ -1,17 +1,8 @@
-// Stand-in for kotlin.ranges.IntRange (first..last, both inclusive) under the first commit's name.
+// Stand-in for kotlin.ranges.IntRange (first..last, both inclusive) under another first-commit name (same as IntSpan).
 package unnamed;
 
-public final class IndexRange {
-    public final int first;
-    public final int last;
-
+public final class IndexRange extends IntSpan {
     public IndexRange(int first, int last) {
-        this.first = first;
-        this.last = last;
-    }
-
-    @Override
-    public String toString() {
-        return first + ".." + last;
+        super(first, last, 1);
     }
 }

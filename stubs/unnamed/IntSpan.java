@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange under the first commit's name.
 package unnamed;
 
-public final class IntSpan extends IntSequence {
+public class IntSpan extends IntSequence {
     public IntSpan(int first, int last, int step) {
         super(first, last, step);
     }

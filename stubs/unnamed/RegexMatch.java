@@ -15,8 +15,8 @@ public final class RegexMatch {
         this.input = input;
     }
 
-    public IndexRange range() {
-        return new IndexRange(result.start(), result.end() - 1);
+    public IntSpan range() {
+        return new IntSpan(result.start(), result.end() - 1, 1);
     }
 
     public String getValue() {

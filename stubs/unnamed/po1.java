@@ -1,7 +1,5 @@
-// Stand-in for kotlinx.serialization.KSerializer under the first commit's name.
+// Stand-in for kotlinx.serialization.KSerializer under the first commit's obfuscated name (same as Serializer).
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
-public interface po1 extends KSerializer {
+public interface po1 extends Serializer {
 }

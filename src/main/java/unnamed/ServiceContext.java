@@ -2,7 +2,7 @@ package unnamed;
 
 import ltd._1323.vpn.tunnel.VpnTunnelService;
 
-/** R8-merged lambdas: kind 4 flips a toggle's checked state, kind 10 builds a VPN service's TunnelManager. */
+/** R8-merged lambdas: kind 4 flips a toggle's checked state, kind 7 returns its target (ValueLambda), kind 10 builds a VPN service's TunnelManager. */
 public final class ServiceContext implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final byte kind;
@@ -20,6 +20,8 @@ public final class ServiceContext implements kotlin.jvm.functions.Function0 {
                 toggle.checkedIcon.invoke(!toggle.enabled);
                 return kotlin.Unit.INSTANCE;
             }
+            case 7:
+                return target;
             case 10: {
                 VpnTunnelService service = (VpnTunnelService) target;
                 return new TunnelManager(service, new TunnelHost(service), new ByteStrings());

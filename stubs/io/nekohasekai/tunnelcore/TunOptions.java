@@ -77,17 +77,6 @@ public final class TunOptions {
     }
 
     private static StringIterator strings(List<String> list) {
-        java.util.Iterator<String> items = list.iterator();
-        return new StringIterator() {
-            @Override
-            public boolean hasNext() {
-                return items.hasNext();
-            }
-
-            @Override
-            public String next() {
-                return items.next();
-            }
-        };
+        return new unnamed.StringListIterator(list);
     }
 }
