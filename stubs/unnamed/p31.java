@@ -280,7 +280,7 @@ public class p31 {
         return view;
     }
 
-    /** A plain View that draws with onDraw (a DrawScope lambda, given an mo0 over the View's Canvas). */
+    /** A plain View that draws with onDraw (a DrawScope lambda, given an mo0 over the View's Canvas), 48 dp high (sizes in modifiers are not read). */
     public final View canvas(Pipe modifier, Function1 onDraw) {
         float density = context.getResources().getDisplayMetrics().density;
         View view = new View(context) {
@@ -289,6 +289,7 @@ public class p31 {
                 onDraw.invoke(new mo0(canvas, getWidth(), getHeight(), density));
             }
         };
+        view.setMinimumHeight((int) (48 * density));
         add(view);
         applyModifier(view, modifier);
         return view;

@@ -1,16 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import ltd.tech1323.network.R;
 
 /** The home panel's hint banner and server card. */
 public final class HomeWidgets {
-    /** The hint (a click runs onHintAction) with a dismiss button. */
+    /** The hint (a click runs onHintAction) with a dismiss button (ComposableScreenBlocks' update_dismiss icon). */
     public static void hintBanner(String hint, NoArgAction onHintAction, NoArgAction onDismiss, p31 composer, int changed) {
-        Function2 dismiss = (c, k) -> {
-            IconKt.Icon(ComposeUtils.closeIcon(), TextLayoutKt.stringResource(R.string.update_dismiss, (p31) c), null, 0L, (p31) c, 0, 0);
-            return b14.a;
-        };
+        Function2 dismiss = new ComposableScreenBlocks((byte) 3);
         Surfaces.surface(androidx.compose.foundation.b.c(v62.a, true, null, onHintAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
             Texts.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
             CollectionUtilsKt.iconButton(onDismiss, null, true, null, null, null, null, null, dismiss, (p31) c, 0, 0);

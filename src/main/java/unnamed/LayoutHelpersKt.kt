@@ -2449,8 +2449,16 @@ abstract class LayoutHelpers {
                         1240714507,
                         { c: Any?, _: Any? ->
                             c as UiComposer
-                            c.textField(query, onQueryChange, null, null).hint = c.string(R.string.servers_search)
-                            if (!signedIn || failed || servers.isEmpty()) c.text(c.string(messageRes), null)
+                            // The search block: its icon, the field labelled servers_search, and clear while there is a query.
+                            c.layout(android.widget.LinearLayout.HORIZONTAL, null, null, { _: Any?, _: Any? ->
+                                c.slot(ComposableScreenBlocks(7))
+                                c.textField(query, onQueryChange, ComposableScreenBlocks(6), null)
+                                if (query.isNotEmpty()) CollectionUtilsKt.iconButton({ onQueryChange("") }, null, true, null, null, null, null, null, ComposableScreenBlocks(8), c, 0, 0)
+                            })
+                            if (!signedIn || failed || servers.isEmpty()) {
+                                c.slot(ComposableScreenBlocks(4))
+                                c.text(c.string(messageRes), null)
+                            }
                             if (failed) c.button(c.string(R.string.status_retry), onRetry)
                             c.button(c.string(R.string.account_refresh), onRefresh)
                             autoSelectCard(autoSelect, onAutoSelectChange, Modifiers.none, c, 0)
@@ -2935,9 +2943,10 @@ abstract class LayoutHelpers {
                 val uptime = StateHelpers.collect(viewModel.uptime, composer)
                 val detail = StateHelpers.collect(viewModel.detail, composer)
                 val traffic = StateHelpers.collect(viewModel.traffic, composer)
+                val history = StateHelpers.collect(viewModel.history, composer)
                 StatsUi.content(
                     status.getValue() as TunnelStatus, uptime.getValue() as Long?, detail.getValue() as TunnelDetail?,
-                    onBack, traffic.getValue() as TrafficStats, null, composer, (flags shl 9) and 0x1c00
+                    onBack, traffic.getValue() as TrafficStats, history.getValue() as List<*>, null, composer, (flags shl 9) and 0x1c00
                 )
             } else {
                 composer.skipToGroupEnd()

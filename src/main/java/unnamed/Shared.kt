@@ -19,8 +19,7 @@ object Shared {
         refresh: Fn0, modifier: UiModifier?, c: UiComposer, changed: Int, changed1: Int,
     ) {
         c.list(modifier) {
-            c.button(c.string(R.string.onboarding_back), onBack)
-            c.text(c.string(R.string.account_title), null)
+            Screens.backBar(c.string(R.string.account_title), onBack, c)
             if (loading || !signedIn || failed || planStatus == null) c.text(c.string(messageRes), null)
             if (notice != null) c.text(c.string(notice), null)
             if (busy) c.progress()

@@ -14,8 +14,7 @@ object UiKit {
         c: UiComposer, changed: Int,
     ) {
         c.list(modifier) {
-            c.button(c.string(R.string.onboarding_back), onBack)
-            c.text(c.string(R.string.diagnostics_title), null)
+            Screens.backBar(c.string(R.string.diagnostics_title), onBack, c)
             c.text(c.string(R.string.diagnostics_status, status.name, uptimeMs / 1000), null)
             c.text(c.string(if (hasPermission) R.string.diagnostics_permission_granted else R.string.diagnostics_permission_missing), null)
             if (!hasPermission) c.button(c.string(R.string.diagnostics_request_permission), onRequest)

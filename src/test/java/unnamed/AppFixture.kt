@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import java.io.Closeable
 import ltd._1323.vpn.MainActivity
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 /**
  * The app as its user opens it: the tunnel fixture's API stand-in and signed-in account (subscription
  * [active] or not), then MainActivity. Finds views by what they show, clicks them, and writes the screen
- * one view a line (buttons in brackets, switches as [x] or [ ], text fields as <hint: text>).
+ * one view a line (buttons in brackets, switches as [x] or [ ], text fields as <hint: text>, icons as (description)).
  */
 class AppFixture(active: Boolean = false) : Closeable {
     val tunnel = TunnelFixture(active)
@@ -34,6 +35,7 @@ class AppFixture(active: Boolean = false) : Closeable {
         is CompoundButton -> if (view.isChecked) "[x]" else "[ ]"
         is Button -> "[${view.text}]" + if (view.isEnabled) "" else " (disabled)"
         is TextView -> view.text.toString().takeIf { it.isNotEmpty() }
+        is ImageView -> view.contentDescription?.let { "($it)" }
         else -> null
     }
 

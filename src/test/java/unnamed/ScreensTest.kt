@@ -54,16 +54,20 @@ class ScreensTest {
         app.click(app.string(R.string.tab_settings))
         app.click(app.string(R.string.account_sessions), then = app.string(R.string.sessions_revoke))
         assertEquals(2, app.screen().lines().count { it.contains("127.0.0.1") })
+        // Revoke asks first: the dialog (drawn over the list, its confirm the first Revoke) runs it.
+        app.click(app.string(R.string.sessions_revoke), then = app.string(R.string.sessions_revoke_title))
+        assertEquals(2, app.screen().lines().count { it.contains("127.0.0.1") })
         app.click(app.string(R.string.sessions_revoke))
         app.await { app.screen().lines().count { it.contains("127.0.0.1") } == 1 }
     }
 
     @Test
     fun settingsToggleARoutingOption() = AppFixture().use { app ->
-        app.click(app.string(R.string.tab_settings), then = Feature.LocalNetwork.name)
-        app.click(Feature.LocalNetwork.name)
+        val label = app.activity.resources.getStringArray(R.array.settings_routing_options)[Feature.LocalNetwork.ordinal]
+        app.click(app.string(R.string.tab_settings), then = label)
+        app.click(label)
         app.await { app.tunnel.component.appModule.preferences.current().isEnabled(Feature.LocalNetwork) }
-        app.await { app.screen().contains(Feature.LocalNetwork.name + "\n[x]") }
+        app.await { app.screen().contains(label + "\n[x]") }
     }
 
     @Test

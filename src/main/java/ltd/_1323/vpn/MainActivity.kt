@@ -12,6 +12,8 @@ import unnamed.AccountViewModel
 import unnamed.AndroidLocals
 import unnamed.AppContainers
 import unnamed.ComposableBlock
+import unnamed.ComposableLambda
+import unnamed.ComposableScreenBlocks
 import unnamed.Composer
 import unnamed.ConnectLauncher
 import unnamed.ConnectionViewModel
@@ -24,12 +26,14 @@ import unnamed.LayoutHelpers
 import unnamed.Modifiers
 import unnamed.Navigator
 import unnamed.Resolver
+import unnamed.Screens
 import unnamed.ServersViewModel
 import unnamed.SessionsViewModel
 import unnamed.SettingsViewModel
 import unnamed.SplitTunnelApps
 import unnamed.StateHelpers
 import unnamed.StatsViewModel
+import unnamed.TopAppBarKt
 import unnamed.UiComposer
 import unnamed.UpdateInfo
 import unnamed.ViewModelOwner
@@ -71,9 +75,15 @@ class MainActivity : Activity(), ViewModelOwner {
             })
         }
         val screen = ComposableBlock(0, true, { _: Any?, k: Any?, _: Any? -> screen(k as UiComposer, launcher, update) })
+        // The main top bar (the app's name after its logo) over the tabs' pages; the other pages have their own with back.
+        val top = { k: Any?, _: Any? ->
+            if (navigator.route == "servers" || navigator.route == "settings") {
+                TopAppBarKt.TopAppBar(ComposableLambda(-3, false, ComposableScreenBlocks(1)), null, ComposableLambda(-4, false, ComposableScreenBlocks(2)), null, k as UiComposer, 0)
+            }
+        }
         LayoutHelpers.appScaffold(
-            Modifiers.none, EmptySlots.top, tabs, EmptySlots.snackbar, EmptySlots.fab, 2, 16L, 16L, InsetsHolders.systemBars,
-            screen, c, 0, 0x103
+            Modifiers.none, top, tabs, EmptySlots.snackbar, EmptySlots.fab, 2, 16L, 16L, InsetsHolders.systemBars,
+            screen, c, 0, 0x101
         )
     }
 
@@ -97,11 +107,11 @@ class MainActivity : Activity(), ViewModelOwner {
             "stats" -> LayoutHelpers.statsScreen(back, model(StatsViewModel::class.java) as StatsViewModel, c, 0)
             "split_tunnel" -> {
                 val apps = c.remember { SplitTunnelApps(this, AppContainers.from(this).appModule.preferences).also { it.load(c.effectScope()) } }
-                c.button(getString(R.string.onboarding_back), back)
+                Screens.backBar(getString(R.string.settings_split_tunnel), back, c)
                 c.slot((apps as SplitTunnelApps).section(), null)
             }
             "about" -> {
-                c.button(getString(R.string.onboarding_back), back)
+                Screens.backBar(getString(R.string.settings_about), back, c)
                 c.text(getString(R.string.app_name), null)
                 c.text(getString(R.string.settings_version_label) + " " + packageManager.getPackageInfo(packageName, 0).versionName, null)
             }
