@@ -3,8 +3,7 @@ package standin
 
 /** Serves [file] as the geoip-ru rule set the tunnel config names; the stand-in core does not read it. */
 class RuleSets(api: ApiServer) {
-    @Volatile
-    var file: ByteArray = "geoip-ru rule set".toByteArray()
+    val file: ByteArray = "geoip-ru rule set".toByteArray()
 
     init {
         api.route("GET", "/runetfreedom/russia-v2ray-rules-dat/release/sing-box/rule-set-geoip/geoip-ru.srs") {

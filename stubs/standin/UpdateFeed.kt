@@ -10,8 +10,7 @@ import kotlinx.serialization.json.put
  * [file] (or [announcedHash] when set) and the file's path.
  */
 class UpdateFeed(api: ApiServer) {
-    @Volatile
-    var file: ByteArray = "release 0.3.0".toByteArray()
+    val file: ByteArray = "release 0.3.0".toByteArray()
 
     @Volatile
     var announcedHash: String? = null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ltd.tech1323.network.R
 
-/** The account screen: the session, email and passkey sign-in, passkey registration, sign-out and refresh. */
+/** The account screen: the session, email and passkey sign-in, sign-out and refresh. */
 class AccountViewModel(private val session: SessionManager, private val passkeys: PasskeyManager) : ViewModelBase() {
     val state: StateFlow<SessionState> = session.state
 
@@ -47,12 +47,6 @@ class AccountViewModel(private val session: SessionManager, private val passkeys
         val credential = passkeys.signInWithPasskey(api.getPasskeyLoginOptions()) ?: return@work
         session.saveAccessToken(api.verifyPasskeyLogin(credential, credential.clientExtensionResults, UUID.randomUUID().toString()))
         session.bootstrap()
-    }
-
-    fun registerPasskey() = work {
-        val credential = passkeys.registerPasskey(session.authClient.getPasskeyRegisterOptions()) ?: return@work
-        session.registerPasskey(credential)
-        noticeState.value = session.message.value
     }
 
     fun signOut() = session.signOut()
