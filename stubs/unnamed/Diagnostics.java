@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check()/error() throw helpers under the first commit's name, and its logged warning (fail); the (byte) instance is a kind-tagged leftover.
+// Stand-in for Kotlin's check()/error() throw helpers under the first commit's name, and its logged warnings (report, fail); the (byte) instance is a kind-tagged leftover.
 package unnamed;
 
 public final class Diagnostics {
@@ -8,9 +8,9 @@ public final class Diagnostics {
         this.kind = kind;
     }
 
-    /** check(...) failure: "Check failed." / "Required value was null." */
+    /** A failed check ("Check failed." / "Required value was null.") that the caller reports and goes on from (AndroidPlatformInterface returns 0 after it): logged. */
     public static void report(String message) {
-        Errors.illegalState(message);
+        fail(message);
     }
 
     public static void illegalState(String message) {
