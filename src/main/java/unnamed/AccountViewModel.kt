@@ -49,6 +49,16 @@ class AccountViewModel(private val session: SessionManager, private val passkeys
         session.bootstrap()
     }
 
+    /** Signed in: registers a passkey for the account (the session then says passkey_registered). */
+    fun registerPasskey() = work {
+        val credential = passkeys.registerPasskey(session.authClient.getPasskeyRegisterOptions()) ?: return@work
+        session.registerPasskey(credential)
+        noticeState.value = session.message.value
+    }
+
+    /** The account's passkey action: registration while signed in, else sign-in. */
+    fun usePasskey() = if (state.value.signedIn) registerPasskey() else signInWithPasskey()
+
     fun signOut() = session.signOut()
 
     fun refresh() = session.refreshAccount()

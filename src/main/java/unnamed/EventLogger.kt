@@ -53,11 +53,11 @@ class EventLogger {
         enqueue(TelemetryEvent(stage.name, result.name, elapsedMillis, null))
     }
 
-    /** The access token changed: later events belong to the new session, queued ones are dropped. */
-    fun updateToken(token: String) {
+    /** The access token changed (null: signed out): later events belong to the new session, queued ones are dropped. */
+    fun updateToken(token: String?) {
         synchronized(pending) {
             pending.clear()
-            currentSession = Session(token)
+            currentSession = token?.let(::Session)
         }
     }
 

@@ -906,7 +906,7 @@ abstract class LayoutHelpers {
                 val openChanged = composer.changedInstance(viewModel) or composer.changedInstance(navigator)
                 var openAction = composer.rememberedValue()
                 if (openChanged || openAction === empty) {
-                    openAction = { viewModel.signInWithPasskey() }
+                    openAction = { viewModel.usePasskey() }
                     composer.updateRememberedValue(openAction)
                 }
                 val onOpen = openAction as Fn0

@@ -96,6 +96,7 @@ class SessionManager(
         check(storage.holder.preferences().edit().clear().commit()) { "Session storage write failed" }
         accountState.value = SessionState()
         statusState.value = ConnectionStatus.Idle
+        analytics.updateToken(null)
     }
 
     val authClient: ApiClient

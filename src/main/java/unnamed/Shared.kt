@@ -29,6 +29,7 @@ object Shared {
                 c.button(c.string(R.string.account_sessions), onOpenSessions)
                 c.button(c.string(R.string.account_servers), onServers)
                 c.button(c.string(R.string.account_refresh), refresh)
+                c.button(c.string(R.string.account_passkey_add), onOpen)
                 c.button(c.string(R.string.account_sign_out), signOut)
             } else if (!form.editing) {
                 c.button(c.string(R.string.account_email_sign_in), editEmail)

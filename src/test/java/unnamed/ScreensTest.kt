@@ -40,10 +40,11 @@ class ScreensTest {
     }
 
     @Test
-    fun accountShowsTheSignedInEmailAndSignsOut() = AppFixture(active = true).use { app ->
+    fun accountShowsTheSignedInEmailAddsAPasskeyAndSignsOut() = AppFixture(active = true).use { app ->
         app.click(app.string(R.string.tab_settings))
         app.click(app.string(R.string.settings_account), then = app.string(R.string.account_plan, "Standard", "active", "—"))
         assertTrue(app.screen().contains(TunnelFixture.EMAIL))
+        app.click(app.string(R.string.account_passkey_add), then = app.string(R.string.passkey_registered))
         app.click(app.string(R.string.account_sign_out), then = app.string(R.string.account_email_sign_in))
         assertEquals(EntitlementState.Loading, app.tunnel.session.state.value.entitlement)
     }

@@ -140,7 +140,7 @@ class TunnelFixture(active: Boolean) : Closeable {
          * would go, under its old token, to the next test's stand-in.
          */
         fun stop(api: ApiServer, vararg loggers: EventLogger) {
-            loggers.forEach { it.updateToken(""); it.events.cancel() }
+            loggers.forEach { it.updateToken(null); it.events.cancel() }
             api.close()
             HOSTS.forEach { System.clearProperty("url.$it") }
         }
