@@ -109,7 +109,6 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
             authorized(call) { if (it.account.active) Reply(200, catalog()) else error(402, "subscription_inactive") }
         }
         route("GET", "/v1/account") { call -> authorized(call) { Reply(200, account(it.account)) } }
-        route("POST", "/v1/account") { call -> authorized(call) { Reply(200, buildJsonObject { put("ok", true) }) } }
         route("GET", "/v1/auth/sessions") { call ->
             authorized(call) { current ->
                 val items = sessions.filter { it.account === current.account }

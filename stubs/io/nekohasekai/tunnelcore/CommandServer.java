@@ -1,20 +1,18 @@
-// Stand-in for the tunnel core's command server and service (native library that can't be had): checks the config, opens the tun through the platform and watches the default interface; it forwards no packets.
+// Stand-in for the tunnel core's command server and service (native library that can't be had): checks the config, opens the tun through the platform and registers a default-interface monitor; it forwards no packets.
 package io.nekohasekai.tunnelcore;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class CommandServer {
-    final CommandServerHandler handler;
     final PlatformInterface platform;
     boolean started;
     boolean serviceRunning;
-    int tunFd = -1;
-    String defaultInterface;
-    private final InterfaceUpdateListener monitor = (name, index, isExpensive, isConstrained) -> defaultInterface = name;
+    /** Registered with the platform as the core's default-interface monitor; with no packets to bind, it keeps nothing. */
+    private final InterfaceUpdateListener monitor = (name, index, isExpensive, isConstrained) -> {
+    };
 
-    CommandServer(CommandServerHandler handler, PlatformInterface platform) {
-        this.handler = handler;
+    CommandServer(PlatformInterface platform) {
         this.platform = platform;
     }
 
@@ -48,8 +46,7 @@ public final class CommandServer {
         for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
             JSONObject inbound = inbounds.getJSONObject(i);
             if ("tun".equals(inbound.getString("type"))) {
-                tunFd = platform.openTun(new TunOptions(inbound));
-                if (tunFd <= 0) {
+                if (platform.openTun(new TunOptions(inbound)) <= 0) {
                     throw new IllegalStateException("open tun: no descriptor");
                 }
             }
@@ -64,7 +61,6 @@ public final class CommandServer {
             serviceRunning = false;
             platform.closeDefaultInterfaceMonitor(monitor);
         }
-        tunFd = -1;
     }
 
     public void close() {

@@ -22,7 +22,7 @@ public final class Tunnelcore {
         if (options == null) {
             throw new IllegalStateException("setup not called");
         }
-        return new CommandServer(handler, platform);
+        return new CommandServer(platform);
     }
 
     public static CommandClient newCommandClient(CommandClientHandler handler, CommandClientOptions clientOptions) {
