@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Completes an email sign-in (email) or a Telegram app session (initData) with the token sent to the user. */
+/** Completes an email sign-in (email) or an app session (initData) with the token sent to the user. */
 @Serializable
 data class EmailCompleteBody(
     val email: String? = null,

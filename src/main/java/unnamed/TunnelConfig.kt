@@ -5,7 +5,7 @@ package unnamed
  * PayloadHolder.writeConfigFile turns it into sing-box.json; a reconnect reuses it.
  */
 class TunnelConfig(
-    val routing: Any,
+    @Suppress("UNUSED_PARAMETER") routing: Any,
     @JvmField val primary: ConnectionServer,
     @JvmField val fallbackServers: List<ConnectionServer>?,
     @JvmField val bypassRu: Boolean,
