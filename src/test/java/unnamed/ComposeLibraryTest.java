@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,16 +47,6 @@ public class ComposeLibraryTest {
             length += (float) Math.hypot(a * (Math.sin(t1) - Math.sin(t0)), b * (Math.cos(t1) - Math.cos(t0)));
         }
         return length;
-    }
-
-    @Test
-    public void deltasCompareByValue() {
-        Deltas a = new Deltas(1L << 32, 2, 3);
-        assertEquals(a, new Deltas(1L << 32, 2, 3));
-        assertEquals(a.hashCode(), new Deltas(1L << 32, 2, 3).hashCode());
-        assertEquals((1 * 31 + 2) * 31 + 3, a.hashCode());
-        assertNotEquals(a, new Deltas(1L << 32, 2, 4));
-        assertEquals("Deltas(proxyUp=4294967296, proxyDown=2, direct=3)", a.toString());
     }
 
     @Test

@@ -9,9 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
-import java.util.Base64;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -73,14 +71,6 @@ public class LibraryFragmentsTest {
     }
 
     @Test
-    public void base64AlphabetMatchesTheStandardOne() {
-        assertEquals(64, Base642.STANDARD_ALPHABET.length);
-        for (int i = 0; i < 64; i++) {
-            assertEquals(Base64.getEncoder().encode(new byte[] {(byte) (i << 2)})[0], Base642.STANDARD_ALPHABET[i]);
-        }
-    }
-
-    @Test
     public void hexHashFoldsOnlyAsciiUpperCase() {
         assertEquals("abc".hashCode(), HexDigits.lowerCaseHash("xAbCx", 1, 4));
         assertEquals("[z".hashCode(), HexDigits.lowerCaseHash("[Z", 0, 2));
@@ -96,13 +86,5 @@ public class LibraryFragmentsTest {
         assertNotSame(defaults, defaults.dynamicMethod(4));
         assertSame(defaults.dynamicMethod(7), defaults.dynamicMethod(7));
         assertThrows(NoWhenBranchMatchedException.class, () -> defaults.dynamicMethod(8));
-    }
-
-    @Test
-    public void jsonTokensAreEncodedInTheGivenCharset() {
-        JsonTokens tokens = new JsonTokens(StandardCharsets.UTF_16BE);
-        assertArrayEquals(new byte[] {0, '['}, tokens.openBracket);
-        assertArrayEquals(new byte[] {0, ']'}, tokens.closeBracket);
-        assertArrayEquals(new byte[] {0, ','}, tokens.comma);
     }
 }

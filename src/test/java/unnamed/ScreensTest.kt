@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import ltd.tech1323.network.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class ScreensTest {
         app.click(app.string(R.string.account_passkey_add), then = app.string(R.string.passkey_registered))
         app.click(app.string(R.string.account_sign_out), then = app.string(R.string.account_email_sign_in))
         assertEquals(EntitlementState.Loading, app.tunnel.session.state.value.entitlement)
+        assertNull(PreferencesStore(app.activity).preferences().getString("access", null))
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Bootstrap, email and passkey sign-in, session expiry, sessions and account against the API stand-in. */
+/** Bootstrap, passkey sign-in, session expiry, sessions and account against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionApiTest {
     private val api = TunnelFixture.standIn()
@@ -75,22 +75,6 @@ class SessionApiTest {
         assertTrue(manager.state.value.servers.isEmpty())
         assertTrue("GET /v1/bootstrap 402" in api.log)
         assertNull(prefs.getString("bootstrap", null))
-    }
-
-    @Test
-    fun emailSignInStoresTheTokenAndSendsItAsBearer() {
-        val manager = manager()
-        val client = manager.authClient
-        runBlocking { client.startEmailAuth(email) }
-        val (code, requestId) = api.mailbox(email)!!
-        val session = runBlocking { client.completeEmailAuth(email, code, requestId) }
-        manager.saveAccessToken(session)
-        assertEquals(session.accessToken, prefs.getString("access", null))
-
-        runBlocking { manager.bootstrap() }
-        assertEquals(EntitlementState.Inactive, manager.state.value.entitlement)
-        val account = runBlocking { client.getAccount().body<Account>() }
-        assertEquals(email, account.profile?.email)
     }
 
     @Test

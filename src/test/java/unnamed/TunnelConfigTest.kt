@@ -42,11 +42,7 @@ class TunnelConfigTest {
         api.setActive("user@example.com", true)
         PreferencesStore(app).preferences().edit().putString("access", api.signIn("user@example.com")).commit()
         val session = AppContainers.from(app).sessionHolder.instance
-        val end = System.currentTimeMillis() + 10_000
-        while (session.snapshotFlow.flow.value.entitlement != EntitlementState.Active) {
-            check(System.currentTimeMillis() < end) { "no snapshot" }
-            Thread.sleep(20)
-        }
+        await { session.snapshotFlow.flow.value.entitlement == EntitlementState.Active }
         val unknown = Json.decodeFromString(ConnectionServerSerializer, """{"id":"x","name":"X","protocol":"hysteria2","uri":"hysteria2://p@h.example:443"}""")
         // vless, vmess and ss (API extras), trojan (link), unknown (skipped).
         val servers = session.snapshotFlow.flow.value.servers + unknown

@@ -3,7 +3,6 @@ package unnamed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ class ViewModelsTest {
     }
 
     @Test
-    fun emailSignInThenSignOut() {
+    fun emailSignIn() {
         val account = container.viewModel(AccountViewModel::class.java)
         account.editEmail()
         account.sendEmail(" $email ")
@@ -34,10 +33,6 @@ class ViewModelsTest {
         account.completeEmail(token, requestId)
         await { account.state.value.signedIn }
         assertEquals(Phase.Inactive, account.state.value.phase)
-
-        account.signOut()
-        assertFalse(account.state.value.signedIn)
-        assertNull(PreferencesStore(app).preferences().getString("access", null))
     }
 
     @Test
