@@ -23,7 +23,7 @@ class UpdateLambdas(private val kind: Byte) : Func1 {
             val response = ApiClient.httpClient.get(ServiceUrls.resolve(p1 as String))
             if (response.status.isSuccess()) ByteArrayInputStream(response.readRawBytes()) else null
         }
-        20 -> "%02x".format(p1 as Byte)
+        20 -> tr2(10).invoke(p1)
         else -> (p1 as JsonBuilder).ignoreUnknownKeys = true
     }
 }

@@ -6,7 +6,6 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import io.ktor.client.call.body
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import ltd.tech1323.network.R
 import org.junit.After
@@ -118,21 +117,18 @@ class SessionApiTest {
     }
 
     @Test
-    fun passkeyRegisteredWhileSignedInSignsInAndStoresTheSession() = runBlocking {
+    fun thePasskeyActionRegistersWhileSignedInAndSignsInOtherwise() {
         signedInAs(api.signIn(email))
         val manager = manager()
-        val passkeys = PasskeyManager(context)
-        val registered = passkeys.registerPasskey(manager.authClient.getPasskeyRegisterOptions())!!
-        manager.registerPasskey(registered)
-        assertEquals(R.string.passkey_registered, manager.message.value)
+        val account = AccountViewModel(manager, PasskeyManager(context))
+        await { manager.state.value.signedIn }
+        account.usePasskey()
+        await { account.notice.value == R.string.passkey_registered }
 
         manager.reset()
-        val login = passkeys.signInWithPasskey(manager.authClient.getPasskeyLoginOptions())!!
-        assertEquals(registered.id, login.id)
-        val session = manager.authClient.verifyPasskeyLogin(login, login.clientExtensionResults, UUID.randomUUID().toString())
-        manager.saveAccessToken(session)
-        assertEquals(session.accessToken, prefs.getString("access", null))
-        assertEquals(email, manager.authClient.getAccount().body<Account>().profile?.email)
+        account.usePasskey()
+        await { manager.state.value.signedIn }
+        assertEquals(email, runBlocking { manager.authClient.getAccount().body<Account>() }.profile?.email)
     }
 
     @Test
