@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The platform interface whose networks the local DNS transport resolves on. */
+/** The platform interface whose networks the local DNS transport resolves on (nothing asks it yet). */
 public final class DnsTransportCallback {
-    public final AndroidPlatformInterface platform;
-
     public DnsTransportCallback(AndroidPlatformInterface platform, byte kind) {
-        this.platform = platform;
     }
 }

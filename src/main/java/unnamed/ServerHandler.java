@@ -2,11 +2,8 @@ package unnamed;
 
 import io.nekohasekai.tunnelcore.CommandServerHandler;
 
-/** The command server's callbacks into TunnelManager. */
+/** The command server's callbacks into TunnelManager (the stand-in core calls none). */
 public final class ServerHandler implements CommandServerHandler {
-    public final TunnelManager manager;
-
     public ServerHandler(TunnelManager manager) {
-        this.manager = manager;
     }
 }
