@@ -1,8 +1,8 @@
-// Stand-in for Compose's Composer.Empty slot marker.
+// Stand-in for Compose's Composer.Empty slot marker under another name (the same object as SlotMarker.EMPTY).
 package unnamed;
 
 public final class SlotMarkers {
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = SlotMarker.EMPTY;
 
     private SlotMarkers() {
     }
