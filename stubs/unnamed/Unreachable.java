@@ -6,13 +6,6 @@ import java.util.NoSuchElementException;
 import kotlinx.serialization.UnknownFieldException;
 
 public class Unreachable extends RuntimeException {
-    public Unreachable() {
-    }
-
-    public Unreachable(String message) {
-        super(message);
-    }
-
     public static void fail() {
         Errors.noWhenBranchMatched();
     }
