@@ -3,10 +3,8 @@ package unnamed;
 
 public final class NodeLambda {
     public final Object target;
-    public final byte kind;
 
     public NodeLambda(Object target, byte kind) {
         this.target = target;
-        this.kind = kind;
     }
 }

@@ -5,13 +5,11 @@ public final class OffsetPlacer implements ResultCallback {
     public final PlacedChild child;
     public final int x;
     public final int y;
-    public final byte kind;
 
     public OffsetPlacer(PlacedChild child, int x, int y, byte kind) {
         this.child = child;
         this.x = x;
         this.y = y;
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public class ServiceWork {
-    public final byte kind;
-
     public ServiceWork(byte kind) {
-        this.kind = kind;
     }
 
     public Object doWork(Object argument, int flags, Continuation continuation) {

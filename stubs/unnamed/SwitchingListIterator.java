@@ -3,14 +3,12 @@ package unnamed;
 
 public final class SwitchingListIterator implements java.util.ListIterator {
     private final java.util.List list;
-    public final byte kind;
     private int index;
     private int last = -1;
 
     public SwitchingListIterator(java.util.List list, int index, byte kind) {
         this.list = list;
         this.index = index;
-        this.kind = kind;
     }
 
     public boolean hasNext() {

@@ -5,13 +5,11 @@ public final class SwitchingSubList extends java.util.AbstractList {
     private final java.util.List parent;
     private final int from;
     private int to;
-    public final byte kind;
 
     public SwitchingSubList(java.util.List parent, int from, int to, byte kind) {
         this.parent = parent;
         this.from = from;
         this.to = to;
-        this.kind = kind;
     }
 
     public Object get(int index) {

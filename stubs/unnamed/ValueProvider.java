@@ -4,12 +4,10 @@ package unnamed;
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean value;
-    public final byte kind;
 
     public ValueProvider(kotlin.jvm.functions.Function1 onValueChange, boolean value, byte kind) {
         this.onValueChange = onValueChange;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

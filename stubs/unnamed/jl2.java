@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class jl2 implements android.os.Parcelable.Creator {
-    public final byte kind;
-
     public jl2(byte kind) {
-        this.kind = kind;
     }
 
     @Override
