@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NodeLambda {
-    public final Object target;
-
     public NodeLambda(Object target, byte kind) {
-        this.target = target;
     }
 }

@@ -4,12 +4,10 @@ package unnamed;
 public final class PlacementBlock implements ResultCallback {
     public final VerticalScrollLayoutModifier modifier;
     public final Placeable placeable;
-    public final int height;
 
     public PlacementBlock(VerticalScrollLayoutModifier modifier, Placeable placeable, int height) {
         this.modifier = modifier;
         this.placeable = placeable;
-        this.height = height;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class PointerHandlerNode implements jr2 {
-    public final NodeLambda handler;
-
     public PointerHandlerNode(Object key1, Object key2, NodeLambda handler) {
-        this.handler = handler;
     }
 
     @Override

@@ -5,11 +5,7 @@ import android.content.Context;
 
 public class ResourceBridge {
     public static final Object LOCK = new Object();
-    public final Context context;
-    public final BridgeOptions options;
 
     public ResourceBridge(Context context, BridgeOptions options) {
-        this.context = context;
-        this.options = options;
     }
 }

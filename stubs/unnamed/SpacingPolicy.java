@@ -2,12 +2,10 @@
 package unnamed;
 
 public class SpacingPolicy extends MeasureRule {
-    public final SpacingArrangement arrangement;
     public final CrossAxisAlignment aligner;
 
     public SpacingPolicy(SpacingArrangement arrangement, CrossAxisAlignment aligner) {
         super(true);
-        this.arrangement = arrangement;
         this.aligner = aligner;
     }
 }

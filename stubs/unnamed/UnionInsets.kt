@@ -1,4 +1,4 @@
 // Stand-in for Compose's WindowInsets.union.
 package unnamed
 
-class UnionInsets(@JvmField val first: InsetsSource, @JvmField val second: InsetsSource) : InsetsSource
+class UnionInsets(first: InsetsSource, second: InsetsSource) : InsetsSource

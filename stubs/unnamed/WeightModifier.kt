@@ -1,4 +1,4 @@
 // Stand-in for Compose's LayoutWeightElement (weight in a row or column): the plain renderer ignores it.
 package unnamed
 
-class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boolean) : BaseModifier(0.toByte())
+class WeightModifier(weight: Float, fill: Boolean) : BaseModifier(0.toByte())

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WrappedCipher implements CipherPrimitive {
-    public final PrimitiveCollection primitives;
-
     public WrappedCipher(PrimitiveCollection primitives) {
-        this.primitives = primitives;
     }
 }

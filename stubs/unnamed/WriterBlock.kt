@@ -14,7 +14,7 @@ class WriterBlock(
     private val extension: SerializationExtension,
     private val body: Any,
     private val serializer: KSerializer<*>,
-    private val charset: Charset,
+    charset: Charset,
     completion: Continuation<*>?,
     kind: Int,
 ) : suspend (ByteWriteChannel) -> Unit {

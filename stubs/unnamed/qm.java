@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class qm {
-    public final Object source;
-
     public qm(Object source) {
-        this.source = source;
     }
 }
