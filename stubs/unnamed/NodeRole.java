@@ -2,9 +2,4 @@
 package unnamed;
 
 public class NodeRole {
-    public final int value;
-
-    public NodeRole(int value) {
-        this.value = value;
-    }
 }

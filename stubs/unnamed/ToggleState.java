@@ -3,6 +3,5 @@ package unnamed;
 
 public enum ToggleState {
     On,
-    Off,
-    Indeterminate
+    Off
 }
