@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.LineTo (the path builder's addMoveTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.LineTo (the path builder's addMoveTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class MoveNode {

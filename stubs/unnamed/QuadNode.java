@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.RelativeReflectiveCurveTo (the path builder's addQuadTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.RelativeReflectiveCurveTo (the path builder's addQuadTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class QuadNode {

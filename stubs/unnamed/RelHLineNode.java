@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.HorizontalTo (the path builder's addRelHLineTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.HorizontalTo (the path builder's addRelHLineTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class RelHLineNode {

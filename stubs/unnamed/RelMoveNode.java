@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.RelativeLineTo (the path builder's addRelMoveTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.RelativeLineTo (the path builder's addRelMoveTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class RelMoveNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.ReflectiveCurveTo (the path builder's addRelQuadTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.ReflectiveCurveTo (the path builder's addRelQuadTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class RelQuadNode {

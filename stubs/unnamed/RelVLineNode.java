@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.RelativeHorizontalTo (the path builder's addRelVLineTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.RelativeHorizontalTo (the path builder's addRelVLineTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class RelVLineNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.RelativeCurveTo (the path builder's addSmoothCubicTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.RelativeCurveTo (the path builder's addSmoothCubicTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class SmoothCubicNode {

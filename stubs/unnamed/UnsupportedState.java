@@ -1,4 +1,4 @@
-// Stand-in for DataStore's an unknown State subclass state (compile-only).
+// Stand-in for an unknown subclass of DataStore's State (compile-only).
 package unnamed;
 
 public class UnsupportedState extends StoreState {

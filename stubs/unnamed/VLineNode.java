@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.RelativeVerticalTo (the path builder's addVLineTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.RelativeVerticalTo (the path builder's addVLineTo, whose first-commit name does not match what it draws).
 package unnamed;
 
 public final class VLineNode {
