@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function4;
  * </ul>
  */
 public class p31 {
-    /** The composer running a pass on this thread (states read register with it). */
+    /** The composer running a pass (passes run on the main looper); states read during it register with it. */
     public static p31 current;
 
     public boolean inserting = true;
