@@ -6,7 +6,6 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import io.ktor.client.call.body
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import ltd.tech1323.network.R
 import org.junit.After
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Bootstrap, email and passkey sign-in, session expiry, sessions and account against the API stand-in. */
+/** Bootstrap, passkey sign-in, session expiry, sessions and account against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionApiTest {
     private val api = TunnelFixture.standIn()
@@ -78,22 +77,6 @@ class SessionApiTest {
     }
 
     @Test
-    fun emailSignInStoresTheTokenAndSendsItAsBearer() {
-        val manager = manager()
-        val client = manager.authClient
-        runBlocking { client.startEmailAuth(email) }
-        val (code, requestId) = api.mailbox(email)!!
-        val session = runBlocking { client.completeEmailAuth(email, code, requestId) }
-        manager.saveAccessToken(session)
-        assertEquals(session.accessToken, prefs.getString("access", null))
-
-        runBlocking { manager.bootstrap() }
-        assertEquals(EntitlementState.Inactive, manager.state.value.entitlement)
-        val account = runBlocking { client.getAccount().body<Account>() }
-        assertEquals(email, account.profile?.email)
-    }
-
-    @Test
     fun expiredSessionSignsOutButAPlain401DoesNot() {
         val otherToken = api.signIn(email)
         val otherDevice = ApiClient(ApiClient.httpClient, { otherToken })
@@ -134,21 +117,18 @@ class SessionApiTest {
     }
 
     @Test
-    fun passkeyRegisteredWhileSignedInSignsInAndStoresTheSession() = runBlocking {
+    fun thePasskeyActionRegistersWhileSignedInAndSignsInOtherwise() {
         signedInAs(api.signIn(email))
         val manager = manager()
-        val passkeys = PasskeyManager(context)
-        val registered = passkeys.registerPasskey(manager.authClient.getPasskeyRegisterOptions())!!
-        manager.registerPasskey(registered)
-        assertEquals(R.string.passkey_registered, manager.message.value)
+        val account = AccountViewModel(manager, PasskeyManager(context))
+        await { manager.state.value.signedIn }
+        account.usePasskey()
+        await { account.notice.value == R.string.passkey_registered }
 
         manager.reset()
-        val login = passkeys.signInWithPasskey(manager.authClient.getPasskeyLoginOptions())!!
-        assertEquals(registered.id, login.id)
-        val session = manager.authClient.verifyPasskeyLogin(login, login.clientExtensionResults, UUID.randomUUID().toString())
-        manager.saveAccessToken(session)
-        assertEquals(session.accessToken, prefs.getString("access", null))
-        assertEquals(email, manager.authClient.getAccount().body<Account>().profile?.email)
+        account.usePasskey()
+        await { manager.state.value.signedIn }
+        assertEquals(email, runBlocking { manager.authClient.getAccount().body<Account>() }.profile?.email)
     }
 
     @Test
