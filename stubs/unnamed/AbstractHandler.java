@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class AbstractHandler {
-    public final Continuation continuation;
-    public final Handler handler;
-
     public AbstractHandler(Continuation continuation, Handler handler) {
-        this.continuation = continuation;
-        this.handler = handler;
     }
 
     public boolean handleException(Throwable cause) {

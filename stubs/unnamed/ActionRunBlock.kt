@@ -4,12 +4,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ActionRunBlock(
-    val input: Any?,
-    val state: Any?,
-    val source: SuspendingSource,
-    val scope: ActionScope,
-    val threshold: Float,
-    val completion: Any?,
+    input: Any?,
+    state: Any?,
+    source: SuspendingSource,
+    scope: ActionScope,
+    threshold: Float,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }

@@ -2,8 +2,8 @@
 package unnamed
 
 class AnimRun(
-    value: Any?, val converter: FloatConverter, @JvmField var velocityVector: AnimVector, val startTimeNanos: Long,
-    val targetValue: Any?, @JvmField var lastFrameTimeNanos: Long, val onCancel: Fn0,
+    value: Any?, converter: FloatConverter, @JvmField var velocityVector: AnimVector, val startTimeNanos: Long,
+    targetValue: Any?, @JvmField var lastFrameTimeNanos: Long, onCancel: Fn0,
 ) {
     val valueState = MutableStateValue(value)
     val running = MutableStateValue(true)

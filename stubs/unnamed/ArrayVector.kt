@@ -4,9 +4,4 @@ package unnamed
 class ArrayVector<T>(@JvmField var content: Array<T?>) {
     @JvmField
     var size = 0
-
-    fun add(element: T) {
-        if (size == content.size) content = content.copyOf(size * 2 + 1)
-        content[size++] = element
-    }
 }

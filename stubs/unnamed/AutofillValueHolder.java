@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AutofillValueHolder {
-    public final android.view.autofill.AutofillValue value;
-
     public AutofillValueHolder(android.view.autofill.AutofillValue value) {
-        this.value = value;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Backoff {
-    public final byte kind;
-
     public Backoff(byte kind) {
-        this.kind = kind;
     }
 }

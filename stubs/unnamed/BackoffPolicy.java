@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BackoffPolicy {
-    public final int kind;
-
     public BackoffPolicy(int kind) {
-        this.kind = kind;
     }
 }

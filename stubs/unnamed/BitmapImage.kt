@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidImageBitmap: wraps a Bitmap.
+// Stand-in for Compose's AndroidImageBitmap (compile-only).
 package unnamed
 
-class BitmapImage(@JvmField val bitmap: android.graphics.Bitmap)
+class BitmapImage(bitmap: android.graphics.Bitmap)

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class BoolParcelableCreator implements android.os.Parcelable.Creator {
-    public final byte kind;
-
     public BoolParcelableCreator(byte kind) {
-        this.kind = kind;
     }
 
     /** Reads the SafeParcel object header, then field 1 as the boolean; unknown fields are skipped. */

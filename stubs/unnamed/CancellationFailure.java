@@ -4,7 +4,4 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class CancellationFailure extends CancellationException {
-    public CancellationFailure() {
-        super("Child of the scoped flow was cancelled");
-    }
 }

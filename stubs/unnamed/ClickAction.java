@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ClickAction {
-    public final SemanticsReceiver receiver;
-    public final byte kind;
-
     public ClickAction(SemanticsReceiver receiver, byte kind) {
-        this.receiver = receiver;
-        this.kind = kind;
     }
 }

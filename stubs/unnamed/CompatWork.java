@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CompatWork {
-    public final byte kind;
-
     public CompatWork(byte kind) {
-        this.kind = kind;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's PathNode.CurveTo (the path builder's addCubicTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.CurveTo, which the path builder's addCubicTo adds (compile-only).
 package unnamed;
 
 public final class CubicNode {
-    public final float[] values;
-
     public CubicNode(float... values) {
-        this.values = values;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the unidentified service ServiceHolder shares, handing on to its backend (compile-only).
+// Stand-in for the unidentified service ServiceHolder shares (compile-only).
 package unnamed;
 
 public final class DelegatingService {
-    public final ServiceBackend backend;
-
     public DelegatingService(ServiceBackend backend) {
-        this.backend = backend;
     }
 }

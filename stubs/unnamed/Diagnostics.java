@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class Diagnostics {
-    public final byte kind;
-
     public Diagnostics(byte kind) {
-        this.kind = kind;
     }
 
     /** A failed check ("Check failed." / "Required value was null.") that the caller reports and goes on from (AndroidPlatformInterface returns 0 after it): logged. */

@@ -1,4 +1,4 @@
 // Stand-in for Compose's Dp.
 package unnamed
 
-class DpValue(@JvmField val value: Float)
+class DpValue(value: Float)

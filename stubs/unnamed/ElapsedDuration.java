@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ElapsedDuration {
-    public final long packed;
-
     public ElapsedDuration(long packed) {
-        this.packed = packed;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Compose's EnterTransition (its data only; the stand-in shows content without animating).
+// Stand-in for Compose's EnterTransition: the stand-in shows content without animating.
 package unnamed;
 
 public class EnterAnim {
-    public final TransitionData data;
-
     public EnterAnim(TransitionData data) {
-        this.data = data;
     }
 
     public EnterAnim plus(EnterAnim other) {

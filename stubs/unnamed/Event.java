@@ -2,12 +2,7 @@
 package unnamed;
 
 public class Event implements kotlin.jvm.functions.Function1 {
-    public final int arity;
-    public final byte kind;
-
     public Event(int arity, byte kind) {
-        this.arity = arity;
-        this.kind = kind;
     }
 
     /** size is a packed IntSize (width high, height low); the result keeps the width with height 0. */

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonValues {
-    public static final ElementDescriptor descriptor = new ElementDescriptor(JsonPrimitive.Companion.serializer().getDescriptor());
+    public static final ElementDescriptor descriptor = new ElementDescriptor();
 
     private JsonValues() {
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeyManagerWrapper {
-    public final Class<?> type;
-
     public KeyManagerWrapper(Class<?> type) {
-        this.type = type;
     }
 }

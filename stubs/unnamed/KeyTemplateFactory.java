@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class KeyTemplateFactory {
-    public final TypeUrl typeUrl;
-    public final Object parser;
-
     public KeyTemplateFactory(TypeUrl typeUrl, Object parser) {
-        this.typeUrl = typeUrl;
-        this.parser = parser;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeyTemplateHolder {
-    public final TypeUrl typeUrl;
-
     public KeyTemplateHolder(TypeUrl typeUrl) {
-        this.typeUrl = typeUrl;
     }
 }

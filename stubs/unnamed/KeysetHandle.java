@@ -2,13 +2,7 @@
 package unnamed;
 
 public final class KeysetHandle {
-    public final KeysetProto keyset;
-
-    private KeysetHandle(KeysetProto keyset) {
-        this.keyset = keyset;
-    }
-
     public static KeysetHandle fromKeyset(KeysetProto keyset) {
-        return new KeysetHandle(keyset);
+        return new KeysetHandle();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResult: the result code and data an activity returned.
+// Stand-in for androidx.activity's ActivityResult: the result code an activity returned.
 package unnamed
 
-class LaunchResult(@JvmField val resultCode: Int, @JvmField val data: android.content.Intent?)
+class LaunchResult(@JvmField val resultCode: Int)

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 
 object Launchers {
-    const val REQUEST_CODE = 1323
+    private const val REQUEST_CODE = 1
     private var pending: Fn1? = null
 
     /** A launcher remembered by the composition; its callback is the one of the latest pass. */
@@ -19,11 +19,11 @@ object Launchers {
     }
 
     /** Called from the host activity's onActivityResult. */
-    fun deliver(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun deliver(requestCode: Int, resultCode: Int) {
         if (requestCode != REQUEST_CODE) return
         val callback = pending ?: return
         pending = null
-        callback(LaunchResult(resultCode, data))
+        callback(LaunchResult(resultCode))
     }
 
     /** The measure policy composes its slots; the views lay themselves out. */

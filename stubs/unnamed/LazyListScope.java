@@ -6,13 +6,8 @@ import java.util.ArrayList;
 public final class LazyListScope {
     final ArrayList<Object[]> blocks = new ArrayList<>();
 
-    /** count items; itemContent is a u21 or Function4 taking (yu1 scope, index, composer, changed). */
+    /** count items; itemContent is a u21 taking (yu1 scope, index, composer, changed). */
     public void items(int count, Object itemContent) {
         blocks.add(new Object[] {count, itemContent});
-    }
-
-    /** One item; content is a Function3 taking (yu1 scope, composer, changed). */
-    public void item(Object content) {
-        blocks.add(new Object[] {-1, content});
     }
 }

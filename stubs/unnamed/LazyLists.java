@@ -2,8 +2,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
     public static void column(int changed, int mask, Object state, Object contentPadding, Object arrangement,
@@ -15,11 +13,9 @@ public final class LazyLists {
             int key = 0;
             for (Object[] block : scope.blocks) {
                 int count = (Integer) block[0];
-                for (int i = 0; i < (count < 0 ? 1 : count); i++) {
+                for (int i = 0; i < count; i++) {
                     composer.startMovableGroup(key++);
-                    if (count < 0) ((Function3) block[1]).invoke(yu1.INSTANCE, composer, 0);
-                    else if (block[1] instanceof u21) ((u21) block[1]).m(yu1.INSTANCE, i, composer, 0);
-                    else ((Function4) block[1]).invoke(yu1.INSTANCE, i, composer, 0);
+                    ((u21) block[1]).m(yu1.INSTANCE, i, composer, 0);
                     composer.end(false);
                 }
             }

@@ -1,12 +1,7 @@
-// Stand-in for Compose's PathNode.MoveTo (the path builder's addLineTo; see gap notes 3, C17).
+// Stand-in for Compose's PathNode.MoveTo, which the path builder's addLineTo adds (compile-only).
 package unnamed;
 
 public final class LineNode {
-    public final float x;
-    public final float y;
-
     public LineNode(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

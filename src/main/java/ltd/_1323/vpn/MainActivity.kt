@@ -121,7 +121,7 @@ class MainActivity : Activity(), ViewModelOwner {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Launchers.deliver(requestCode, resultCode, data)
+        Launchers.deliver(requestCode, resultCode)
     }
 
     @Deprecated("Deprecated in Java")
