@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library reader that fills an okio buffer from a source, keeping an error and a state.
+// Compile-only stand-in for a library reader that fills an okio buffer from a source, keeping a state.
 package unnamed;
 
 import java.io.Closeable;
@@ -11,11 +11,9 @@ public class ChannelReader {
     public Buffer buffer;
     public Closeable closer;
     public Object state;
-    private Throwable error;
 
+    /** The read failure to rethrow: none, the stand-in reads nothing. */
     public Throwable takeError() {
-        Throwable taken = error;
-        error = null;
-        return taken;
+        return null;
     }
 }

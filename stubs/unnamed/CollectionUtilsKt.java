@@ -18,7 +18,7 @@ public final class CollectionUtilsKt {
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeSupport {
-    /** The cursor rectangle (the start of the content, one pixel wide, across the scroller). */
+    /** The cursor rectangle: one pixel wide at the start of the content (the plain renderer has no text layout). */
     public static PlacementResult computeLayoutBounds(PlaceScope scope, int cursorOffset, SizeMode transformed, ContentData layout,
             boolean rtl, int width) {
         float left = rtl ? width - 1 : 0;

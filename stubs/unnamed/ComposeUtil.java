@@ -21,6 +21,6 @@ public final class ComposeUtil {
     }
 
     public static ContentLambda lambda(int key, Object block, p31 composer) {
-        return new ContentLambda(key, true, block);
+        return composableLambda(key, block, composer);
     }
 }

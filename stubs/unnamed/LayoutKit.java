@@ -7,6 +7,6 @@ public final class LayoutKit {
     public static final Behavior defaultBehavior = null;
 
     public static ContentLambda composableLambda(int key, Object block, p31 composer) {
-        return new ContentLambda(key, true, block);
+        return ComposeUtil.composableLambda(key, block, composer);
     }
 }
