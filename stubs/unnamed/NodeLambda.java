@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class NodeLambda {
-    public final Object target;
-    public final byte kind;
-
     public NodeLambda(Object target, byte kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }
