@@ -6,7 +6,7 @@ import ltd.tech1323.network.R
 object Shared {
     fun listOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
 
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = CollectionUtils.sizeOrDefault(items, default)
 
     /**
      * Signed in: the email, the plan and the account's actions. Signed out: the email sign-in form (its
