@@ -31,7 +31,10 @@ class SessionManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = SessionLock()
 
-    private val accountState = MutableStateFlow(SessionState())
+    // With no stored session there is nothing to load: the screens say to sign in.
+    private val accountState = MutableStateFlow(
+        SessionState(if (storage.holder.preferences().getString("access", null) == null) EntitlementState.SignedOut else EntitlementState.Loading),
+    )
     val state = ReadonlyStateFlow(accountState.asStateFlow())
 
     /** The same state, as the tunnel service reads it (ServerSnapshot). */
@@ -87,6 +90,7 @@ class SessionManager(
         // commit() writes synchronously and returns false on failure; analytics receives the token
         // only after it has been persisted.
         check(editor.commit()) { "Session storage write failed" }
+        accountState.value = SessionState()
         analytics.updateToken(token)
     }
 
@@ -94,7 +98,7 @@ class SessionManager(
         // Reading the value creates the loader if it has not been used yet.
         val loader = lazyStore.value
         check(storage.holder.preferences().edit().clear().commit()) { "Session storage write failed" }
-        accountState.value = SessionState()
+        accountState.value = SessionState(EntitlementState.SignedOut)
         statusState.value = ConnectionStatus.Idle
         analytics.updateToken(null)
     }

@@ -47,7 +47,7 @@ class ScreensTest {
         assertTrue(app.screen().contains(TunnelFixture.EMAIL))
         app.click(app.string(R.string.account_passkey_add), then = app.string(R.string.passkey_registered))
         app.click(app.string(R.string.account_sign_out), then = app.string(R.string.account_email_sign_in))
-        assertEquals(EntitlementState.Loading, app.tunnel.session.state.value.entitlement)
+        assertTrue(app.screen().contains(app.string(R.string.auth_signed_out)))
         assertNull(PreferencesStore(app.activity).preferences().getString("access", null))
     }
 

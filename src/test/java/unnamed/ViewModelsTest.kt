@@ -55,6 +55,10 @@ class ViewModelsTest {
         val servers = container.viewModel(ServersViewModel::class.java)
         val connection = container.viewModel(ConnectionViewModel::class.java)
         await { servers.filteredServers.value.size == 4 }
+        servers.setQuery("zzz")
+        await { servers.filteredServers.value.isEmpty() }
+        servers.setQuery("tokyo")
+        await { servers.filteredServers.value.map { it.id } == listOf("jp-1") }
         servers.setQuery("germany ")
         await { servers.filteredServers.value.map { it.id } == listOf("de-1") }
         servers.toggleFavorite("de-1")
