@@ -26,8 +26,8 @@ import kotlinx.serialization.json.put
 /**
  * Accounts, sessions and tokens live in memory and come from the requests: an email sign-in
  * (start, then complete with the token it "mailed", see [mailbox]) makes the account and a session.
- * The server list is read from [serversFile]. Every subscription is inactive (unpaid); only tests
- * call [setActive]. Point the app at it with the system property `url.api.service.example` = [url].
+ * The server list is read from [serversFile]. Every subscription is inactive (unpaid): nothing here sets
+ * [Account.active]; only test code does. Point the app at it with the system property `url.api.service.example` = [url].
  * The passkey endpoints are in Passkeys.kt, telemetry, the update feed and the rule set in Telemetry.kt,
  * UpdateFeed.kt and RuleSets.kt; their hosts point at the same [url] through their own `url.<host>` properties.
  */
@@ -142,15 +142,12 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
     /** The sign-in mail last sent to [email]: the token and request id that complete it. */
     fun mailbox(email: String): Pair<String, String>? = mails[email.lowercase()]
 
-    /** Test code only: the account's subscription is paid (or not). */
-    fun setActive(email: String, active: Boolean) {
-        accounts.getOrPut(email.lowercase()) { Account(email.lowercase()) }.active = active
-    }
+    /** [email]'s account record, made on first use. */
+    fun account(email: String): Account = accounts.getOrPut(email.lowercase()) { Account(email.lowercase()) }
 
     /** A new signed-in session of [email]'s account (as if signed in on another device); its access token. */
     fun signIn(email: String): String =
-        Session(accounts.getOrPut(email.lowercase()) { Account(email.lowercase()) }, "other-device", "127.0.0.1")
-            .also { sessions += it }.token
+        Session(account(email), "other-device", "127.0.0.1").also { sessions += it }.token
 
     override fun close() {
         http.stop(0)

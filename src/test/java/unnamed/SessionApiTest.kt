@@ -43,7 +43,7 @@ class SessionApiTest {
 
     @Test
     fun startUpLoadsEntitlementAndServersKeepsTheEtagAndFallsBackToTheCache() {
-        api.setActive(email, true)
+        TunnelFixture.paid(api, email)
         signedInAs(api.signIn(email))
         val manager = manager()
         await { manager.state.value.entitlement == EntitlementState.Active }

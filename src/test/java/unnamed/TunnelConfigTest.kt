@@ -39,7 +39,7 @@ class TunnelConfigTest {
 
     @Test
     fun snapshotServersAndSettingsBecomeTheConfigSkippingUnparseableOnes() {
-        api.setActive("user@example.com", true)
+        TunnelFixture.paid(api, "user@example.com")
         PreferencesStore(app).preferences().edit().putString("access", api.signIn("user@example.com")).commit()
         val session = AppContainers.from(app).sessionHolder.instance
         await { session.snapshotFlow.flow.value.entitlement == EntitlementState.Active }

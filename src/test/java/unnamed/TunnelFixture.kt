@@ -63,7 +63,7 @@ class TunnelFixture(active: Boolean) : Closeable {
         ShadowVpnService.setPrepareResult(null)
         ShadowVpnBuilder.fail = false
         network(validated = true)
-        api.setActive(EMAIL, active)
+        if (active) paid(api, EMAIL)
         PreferencesStore(app).preferences().edit().putString("access", api.signIn(EMAIL)).commit()
     }
 
@@ -130,6 +130,11 @@ class TunnelFixture(active: Boolean) : Closeable {
     companion object {
         const val EMAIL = "user@example.com"
         val HOSTS = listOf("api.service.example", "telemetry.example", "updates.example", "raw.githubusercontent.com")
+
+        /** Test code only: [email]'s subscription on the stand-in is paid. */
+        fun paid(api: ApiServer, email: String) {
+            api.account(email).active = true
+        }
 
         /** An API stand-in that every service host the app names points at. */
         fun standIn() = ApiServer().also { api -> HOSTS.forEach { System.setProperty("url.$it", api.url) } }

@@ -50,7 +50,7 @@ class ViewModelsTest {
 
     @Test
     fun serversAreSearchedMarkedAndPickedOrAutoSelected() {
-        api.setActive(email, true)
+        TunnelFixture.paid(api, email)
         PreferencesStore(app).preferences().edit().putString("access", api.signIn(email)).commit()
         val servers = container.viewModel(ServersViewModel::class.java)
         val connection = container.viewModel(ConnectionViewModel::class.java)
