@@ -31,10 +31,16 @@ import kotlinx.serialization.json.put
  * The passkey endpoints are in Passkeys.kt, telemetry, the update feed and the rule set in Telemetry.kt,
  * UpdateFeed.kt and RuleSets.kt; their hosts point at the same [url] through their own `url.<host>` properties.
  */
-class ApiServer(private val serversFile: File = File("stubs/standin/servers.json")) : Closeable {
+class ApiServer : Closeable {
+    private val serversFile = File("stubs/standin/servers.json")
+
     class Account(val email: String) {
         @Volatile
         var active = false
+
+        /** Set by a completed email sign-in. */
+        @Volatile
+        var emailConfirmed = false
     }
 
     class Session(val account: Account, val userAgent: String?, val ip: String) {
@@ -88,18 +94,19 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
         http.executor = Executors.newCachedThreadPool()
         http.createContext("/") { exchange -> answer(exchange) }
         route("POST", "/v1/auth/email/start") { call ->
-            val email = call.string("email")?.trim()?.lowercase()
+            val email = call.string("email")?.lowercase()
             if (email == null || !email.contains('@')) return@route error(400, "invalid_email")
             mails[email] = UUID.randomUUID().toString() to UUID.randomUUID().toString()
             Reply(200, buildJsonObject { put("ok", true) })
         }
         route("POST", "/v1/auth/email/complete") { call ->
-            val email = call.string("email")?.trim()?.lowercase() ?: return@route error(400, "invalid_email")
+            val email = call.string("email")?.lowercase() ?: return@route error(400, "invalid_email")
             val mail = mails[email]
             if (mail == null || mail != call.string("accessToken") to call.string("requestId")) {
                 return@route error(400, "invalid_code")
             }
             mails.remove(email)
+            account(email).emailConfirmed = true
             val session = openSession(email, call)
             Reply(200, buildJsonObject { put("accessToken", session.token) })
         }
@@ -163,7 +170,7 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
     }
 
     internal fun openSession(email: String, call: Call): Session {
-        val account = accounts.getOrPut(email) { Account(email) }
+        val account = account(email)
         val ip = call.exchange.remoteAddress.address.hostAddress
         return Session(account, call.header("User-Agent"), ip).also { sessions += it }
     }
@@ -174,8 +181,7 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
             put("access", access(account))
             put("servers", catalog())
         }
-        val etag = "\"" + MessageDigest.getInstance("SHA-256").digest(body.toString().toByteArray())
-            .joinToString("") { "%02x".format(it) }.take(32) + "\""
+        val etag = "\"" + sha256Hex(body.toString().toByteArray()).take(32) + "\""
         val headers = mapOf("ETag" to etag)
         return if (call.header("If-None-Match") == etag) Reply(304, null, headers) else Reply(200, body, headers)
     }
@@ -189,7 +195,7 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
     private fun account(account: Account) = buildJsonObject {
         put("profile", buildJsonObject {
             put("email", account.email)
-            put("emailConfirmed", true)
+            put("emailConfirmed", account.emailConfirmed)
         })
         put("subscription", subscription(account))
     }
@@ -241,3 +247,6 @@ class ApiServer(private val serversFile: File = File("stubs/standin/servers.json
         exchange.responseBody.use { it.write(bytes) }
     }
 }
+
+/** The SHA-256 of [bytes] in lower-case hex. */
+internal fun sha256Hex(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

@@ -1,7 +1,6 @@
 // Stand-in for the release feed (updates.example: latest.json and the release file), routes of ApiServer.
 package standin
 
-import java.security.MessageDigest
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -21,7 +20,7 @@ class UpdateFeed(api: ApiServer) {
                 put("packageName", "ltd.example.network")
                 put("versionCode", 5)
                 put("versionName", "0.3.0")
-                put("sha256", announcedHash ?: MessageDigest.getInstance("SHA-256").digest(file).joinToString("") { "%02x".format(it) })
+                put("sha256", announcedHash ?: sha256Hex(file))
                 put("downloadPath", "/releases/update.apk")
             })
         }

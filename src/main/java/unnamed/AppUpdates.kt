@@ -42,7 +42,7 @@ class AppUpdates(private val context: Context) {
                     override fun invoke(p1: Any?): Any? = Unit
                 })
             }
-            infoState.value = UpdateInfo(release, if (file != null) UpdateStatus.Ready else UpdateStatus.Failed, file)
+            infoState.value = UpdateInfo(release, if (file != null) UpdateStatus.Ready else UpdateStatus.Failed)
         }
     }
 

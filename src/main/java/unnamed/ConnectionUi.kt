@@ -7,7 +7,8 @@ import ltd.tech1323.network.R
 object ConnectionUi {
     /**
      * HomeStatusContent (the update banner, status, hint, Connect or Disconnect, server picker, stats and server
-     * card) fed with the panel's values, then the error code, if any, and the link to the servers.
+     * card) fed with the panel's values, then the link to the servers. A failed status's message ([errorCode]) is
+     * the hint HomeStatusContent shows.
      */
     fun panel(
         server: ServerEntry?, onServerClick: Fn0, status: TunnelStatus?, connect: Fn0, disconnect: Fn0, runtimeAvailable: Boolean,
@@ -32,7 +33,6 @@ object ConnectionUi {
         val metrics = c.context.resources.displayMetrics
         c.layout(LinearLayout.VERTICAL, modifier, null, { _: Any?, _: Any? ->
             c.slot(home, ConstraintsScope({ metrics.density }, Constraints.pack(0, metrics.widthPixels, 0, Constraints.INFINITY)))
-            if (errorCode != null) c.text(c.string(R.string.panel_error, errorCode), null)
             c.button(c.string(R.string.tab_servers), onServersClick)
         })
     }

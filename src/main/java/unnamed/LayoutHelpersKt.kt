@@ -2124,7 +2124,7 @@ abstract class LayoutHelpers {
                     // same object is passed on every pass.
                     var noOp = composer.rememberedValue()
                     if (noOp === empty) {
-                        noOp = {}
+                        noOp = NoOpCallback(3.toByte())
                         composer.updateRememberedValue(noOp)
                     }
                     val onServerClick = noOp as Fn0

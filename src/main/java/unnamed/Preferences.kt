@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.UiModeManager
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import ltd._1323.vpn.core.model.AppAppearancePreference
  */
 class Preferences(context: Context) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    private val uiModes = context.getSystemService(UiModeManager::class.java)!!
     private val flags = MutableStateFlow(current())
     val state: StateFlow<FeatureFlags> = flags.asStateFlow()
 
@@ -33,7 +35,17 @@ class Preferences(context: Context) {
         save { putStringSet("favorites", if (id in favorites) favorites - id else favorites + id) }
     }
 
-    fun setAppearance(appearance: AppAppearancePreference) = save { putString("appearance", appearance.name) }
+    /** Saves the appearance and applies it to the app's screens (the system keeps it across restarts). */
+    fun setAppearance(appearance: AppAppearancePreference) {
+        save { putString("appearance", appearance.name) }
+        uiModes.setApplicationNightMode(
+            when (appearance) {
+                AppAppearancePreference.System -> UiModeManager.MODE_NIGHT_AUTO
+                AppAppearancePreference.Light -> UiModeManager.MODE_NIGHT_NO
+                AppAppearancePreference.Dark -> UiModeManager.MODE_NIGHT_YES
+            },
+        )
+    }
 
     fun setExcludedApps(packages: Collection<String>) = save { putStringSet("excluded_apps", packages.toSet()) }
 

@@ -32,7 +32,7 @@ object Resolver {
     ): ServerEntry? = if (autoSelect) {
         servers.firstOrNull {
             (protocol.protocol == null || it.protocol == protocol.protocol) &&
-                (region.countryCode == null || it.countryCode.equals(region.countryCode, ignoreCase = true))
+                (region.countryCode == null || it.resolveCountry().equals(region.countryCode, ignoreCase = true))
         }
     } else {
         servers.firstOrNull { it.id == preferredId }

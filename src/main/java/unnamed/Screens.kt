@@ -55,7 +55,10 @@ object Screens {
             }
             if (routing.isEnabled(RoutingOption.KillSwitch) && routing.isEnabled(RoutingOption.LocalNetwork)) c.slot(ComposableScreenBlocks(14))
             for (appearance in AppAppearancePreference.entries) {
-                c.button(res.getStringArray(R.array.settings_appearances)[appearance.ordinal]) { onAppearanceChange(appearance) }
+                c.layout(LinearLayout.HORIZONTAL, null, { onAppearanceChange(appearance) }, { _: Any?, _: Any? ->
+                    c.text(res.getStringArray(R.array.settings_appearances)[appearance.ordinal], null)
+                    c.toggle(routing.appearance == appearance, null, true, null)
+                })
             }
             c.button(c.string(R.string.settings_account), onAccountClick)
             c.button(c.string(R.string.account_sessions), onSessionsClick)

@@ -4,4 +4,4 @@ package unnamed
 typealias ServerEntry = ConnectionServer
 
 /** The section a server is listed under: its country. */
-fun ServerEntry.groupKey(): Any = countryCode ?: ""
+fun ServerEntry.groupKey(): Any = resolveCountry()

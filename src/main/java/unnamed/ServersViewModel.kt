@@ -24,7 +24,7 @@ class ServersViewModel(
         val query = text.trim()
         val country = CountryNames.resolve(query)
         snapshot.servers.filter { server ->
-            query.isEmpty() || country != null && server.countryCode.equals(country, ignoreCase = true) ||
+            query.isEmpty() || country != null && server.resolveCountry().equals(country, ignoreCase = true) ||
                 listOfNotNull(server.name, server.city, server.countryCode).any { it.contains(query, ignoreCase = true) }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

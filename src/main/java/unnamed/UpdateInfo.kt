@@ -1,6 +1,4 @@
 package unnamed
 
-import java.io.File
-
-/** The update the screens show: the release offered (if any), the check's status and the downloaded file once ready. */
-data class UpdateInfo(val release: ReleaseInfo? = null, val status: UpdateStatus = UpdateStatus.Idle, val file: File? = null)
+/** The update the screens show: the release offered (if any), and the check's or download's status. */
+data class UpdateInfo(val release: ReleaseInfo? = null, val status: UpdateStatus = UpdateStatus.Idle)

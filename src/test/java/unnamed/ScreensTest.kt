@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Intent
 import ltd.tech1323.network.R
 import org.junit.Assert.assertEquals
@@ -65,12 +66,17 @@ class ScreensTest {
     }
 
     @Test
-    fun settingsToggleARoutingOption() = AppFixture().use { app ->
+    fun settingsToggleARoutingOptionAndPickTheAppearance() = AppFixture().use { app ->
         val label = app.activity.resources.getStringArray(R.array.settings_routing_options)[Feature.LocalNetwork.ordinal]
         app.click(app.string(R.string.tab_settings), then = label)
         app.click(label)
         app.await { app.tunnel.component.appModule.preferences.current().isEnabled(Feature.LocalNetwork) }
         app.await { app.screen().contains(label + "\n[x]") }
+
+        val dark = app.activity.resources.getStringArray(R.array.settings_appearances)[2]
+        app.click(dark)
+        app.await { app.screen().contains(dark + "\n[x]") }
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(app.activity.getSystemService(UiModeManager::class.java)).applicationNightMode)
     }
 
     @Test

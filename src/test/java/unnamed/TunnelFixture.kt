@@ -87,12 +87,9 @@ class TunnelFixture(active: Boolean) : Closeable {
     /** Runs the main looper (and [time] of its clock), handing started intents to the service, until [condition] holds. */
     fun await(time: Duration = Duration.ZERO, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(time)
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out, status $status" }
+        unnamed.await {
             deliver()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            condition()
         }
     }
 

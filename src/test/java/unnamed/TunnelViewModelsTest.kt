@@ -32,6 +32,8 @@ class TunnelViewModelsTest {
         assertEquals(f.config.length(), diagnostics.runtime.configSize())
         assertTrue(diagnostics.runtime.hasPermission() && diagnostics.runtime.isAvailable())
 
+        // The core stand-in reports 0/0 every second; its ticks stop so that the totals written here stay.
+        f.service.serviceController.commandClient.disconnect()
         MetricsHandler(Any(), f.service.serviceController, null, null, null, null, null).writeStatus(100, 200)
         assertEquals(TrafficStats(200, 100), stats.traffic.value)
         connection.disconnect()

@@ -3,6 +3,7 @@ package unnamed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,9 @@ class ViewModelsTest {
 
     @Test
     fun routingOptionIsSavedAndReadBackUntilTheAccountIsDeleted() {
+        PreferencesStore(app).preferences().edit().putString("access", api.signIn(email)).commit()
         val settings = container.viewModel(SettingsViewModel::class.java)
+        await { settings.session.value.signedIn }
         settings.setRoutingOption(RoutingOption.KillSwitch, true)
         assertTrue(settings.routing.value.isEnabled(RoutingOption.KillSwitch))
         assertTrue(Preferences(app).current().isEnabled(RoutingOption.KillSwitch))
@@ -46,6 +49,7 @@ class ViewModelsTest {
         await { settings.accountAction.value == AccountActionState.Idle }
         assertFalse(Preferences(app).current().isEnabled(RoutingOption.KillSwitch))
         assertFalse(settings.session.value.signedIn)
+        assertNull(PreferencesStore(app).preferences().getString("access", null))
     }
 
     @Test
@@ -58,6 +62,8 @@ class ViewModelsTest {
         servers.setQuery("zzz")
         await { servers.filteredServers.value.isEmpty() }
         servers.setQuery("tokyo")
+        await { servers.filteredServers.value.map { it.id } == listOf("jp-1") }
+        servers.setQuery("japan")
         await { servers.filteredServers.value.map { it.id } == listOf("jp-1") }
         servers.setQuery("germany ")
         await { servers.filteredServers.value.map { it.id } == listOf("de-1") }
