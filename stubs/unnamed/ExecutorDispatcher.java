@@ -18,9 +18,4 @@ public final class ExecutorDispatcher extends CoroutineDispatcher {
     public void dispatch(CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
-
-    @Override
-    public String toString() {
-        return dispatcher.toString();
-    }
 }

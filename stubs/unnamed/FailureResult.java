@@ -1,15 +1,7 @@
-// Stand-in for kotlin.Result.Failure (a failed runCatching value) under the first commit's name.
+// Stand-in for kotlin.Result.Failure (a failed runCatching value) under the first commit's name: callers only test for it.
 package unnamed;
 
 public class FailureResult {
-    public final Throwable exception;
-
     public FailureResult(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
     }
 }

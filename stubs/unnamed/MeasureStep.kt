@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Compose scroll step that records how far it scrolled in [signal].
+// Compile-only stand-in for a Compose scroll step; nothing runs it, so it records nothing in its signal.
 package unnamed
 
-class MeasureStep(val controller: TunnelController, val amount: Long, val signal: FlowSignal, val completion: Any?)
+class MeasureStep(controller: TunnelController, amount: Long, signal: FlowSignal, completion: Any?)

@@ -1,10 +1,7 @@
-// Stand-in for Compose's AndroidPathMeasure.
+// Stand-in for Compose's AndroidPathMeasure (compile-only).
 package unnamed;
 
 public final class PathMeasureWrapper {
-    public final android.graphics.PathMeasure measure;
-
     public PathMeasureWrapper(android.graphics.PathMeasure measure) {
-        this.measure = measure;
     }
 }

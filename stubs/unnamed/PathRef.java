@@ -1,6 +1,5 @@
-// Stand-in for Compose's Path under another name (wraps an android Path).
+// Stand-in for Compose's Path under another name (compile-only).
 package unnamed;
 
 public final class PathRef {
-    public final android.graphics.Path path = new android.graphics.Path();
 }

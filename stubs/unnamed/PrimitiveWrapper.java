@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PrimitiveWrapper {
-    public final Class<?> type;
-
     public PrimitiveWrapper(Class<?> type) {
-        this.type = type;
     }
 }

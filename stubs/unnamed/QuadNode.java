@@ -1,10 +1,7 @@
-// Stand-in for Compose's PathNode.RelativeReflectiveCurveTo (the path builder's addQuadTo, whose first-commit name does not match what it draws).
+// Stand-in for Compose's PathNode.RelativeReflectiveCurveTo, which the path builder's addQuadTo adds (compile-only).
 package unnamed;
 
 public final class QuadNode {
-    public final float[] values;
-
     public QuadNode(float... values) {
-        this.values = values;
     }
 }

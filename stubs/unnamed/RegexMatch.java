@@ -19,10 +19,6 @@ public final class RegexMatch {
         return new IntSpan(result.start(), result.end() - 1, 1);
     }
 
-    public String getValue() {
-        return result.group();
-    }
-
     /** The next match; an empty match moves on by one character so the search always advances. */
     public RegexMatch next() {
         int nextIndex = result.end() + (result.end() == result.start() ? 1 : 0);

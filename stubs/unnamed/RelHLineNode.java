@@ -1,10 +1,7 @@
-// Stand-in for Compose's PathNode.HorizontalTo (the path builder's addRelHLineTo, whose first-commit name does not match what it draws).
+// Stand-in for Compose's PathNode.HorizontalTo, which the path builder's addRelHLineTo adds (compile-only).
 package unnamed;
 
 public final class RelHLineNode {
-    public final float value;
-
     public RelHLineNode(float value) {
-        this.value = value;
     }
 }

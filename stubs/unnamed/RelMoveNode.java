@@ -1,12 +1,7 @@
-// Stand-in for Compose's PathNode.RelativeLineTo (the path builder's addRelMoveTo, whose first-commit name does not match what it draws).
+// Stand-in for Compose's PathNode.RelativeLineTo, which the path builder's addRelMoveTo adds (compile-only).
 package unnamed;
 
 public final class RelMoveNode {
-    public final float x;
-    public final float y;
-
     public RelMoveNode(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

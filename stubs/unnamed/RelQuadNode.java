@@ -1,10 +1,7 @@
-// Stand-in for Compose's PathNode.ReflectiveCurveTo (the path builder's addRelQuadTo, whose first-commit name does not match what it draws).
+// Stand-in for Compose's PathNode.ReflectiveCurveTo, which the path builder's addRelQuadTo adds (compile-only).
 package unnamed;
 
 public final class RelQuadNode {
-    public final float[] values;
-
     public RelQuadNode(float... values) {
-        this.values = values;
     }
 }

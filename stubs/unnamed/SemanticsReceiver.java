@@ -1,6 +1,5 @@
-// Stand-in for Compose's SemanticsPropertyReceiver: properties by name.
+// Stand-in for Compose's SemanticsPropertyReceiver (compile-only: the plain renderer keeps no semantics).
 package unnamed;
 
 public class SemanticsReceiver {
-    public final java.util.HashMap properties = new java.util.HashMap();
 }

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ServiceTask(val service: TextServiceImpl, val lookup: RangeLookup, val completion: Any?, val kind: Int) :
+class ServiceTask(service: TextServiceImpl, lookup: RangeLookup, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> SelectionRange? {
     override suspend fun invoke(scope: CoroutineScope): SelectionRange? = null
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's PathNode.RelativeCurveTo (the path builder's addSmoothCubicTo, whose first-commit name does not match what it draws).
+// Stand-in for Compose's PathNode.RelativeCurveTo, which the path builder's addSmoothCubicTo adds (compile-only).
 package unnamed;
 
 public final class SmoothCubicNode {
-    public final float[] values;
-
     public SmoothCubicNode(float... values) {
-        this.values = values;
     }
 }

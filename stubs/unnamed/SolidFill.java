@@ -1,10 +1,7 @@
-// Stand-in for Compose's SolidColor brush under the first commit's name.
+// Stand-in for Compose's SolidColor brush under the first commit's name (compile-only).
 package unnamed;
 
 public final class SolidFill {
-    public final long color;
-
     public SolidFill(long color) {
-        this.color = color;
     }
 }

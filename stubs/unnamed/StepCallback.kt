@@ -1,4 +1,4 @@
 // Compile-only stand-in for a Compose per-step animation callback.
 package unnamed
 
-class StepCallback(val node: ContentNode, val target: TargetState, val handle: TaskHandle, val scope: StepScope)
+class StepCallback(node: ContentNode, target: TargetState, handle: TaskHandle, scope: StepScope)

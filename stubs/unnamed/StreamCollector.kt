@@ -4,6 +4,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-open class StreamCollector(val scope: CoroutineScope, val block: StreamHandler, val completion: Any?) : FlowCollector<Any?> {
+open class StreamCollector(val scope: CoroutineScope, val block: StreamHandler, completion: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = block.handle(scope, value)
 }

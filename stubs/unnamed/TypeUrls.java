@@ -1,10 +1,8 @@
-// Stand-in for Tink's Util.toBytesFromPrintableAscii under the first commit's name.
+// Stand-in for Tink's Util.toBytesFromPrintableAscii under the first commit's name (compile-only).
 package unnamed;
-
-import java.nio.charset.StandardCharsets;
 
 public final class TypeUrls {
     public static TypeUrl of(String typeUrl) {
-        return new TypeUrl(typeUrl.getBytes(StandardCharsets.US_ASCII));
+        return new TypeUrl(null);
     }
 }

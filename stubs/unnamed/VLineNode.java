@@ -1,10 +1,7 @@
-// Stand-in for Compose's PathNode.RelativeVerticalTo (the path builder's addVLineTo, whose first-commit name does not match what it draws).
+// Stand-in for Compose's PathNode.RelativeVerticalTo, which the path builder's addVLineTo adds (compile-only).
 package unnamed;
 
 public final class VLineNode {
-    public final float value;
-
     public VLineNode(float value) {
-        this.value = value;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner: the provided owner, else the host activity.
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner: nothing provides one, so the host activity.
 package unnamed
 
 object ViewModelOwners {
-    val local = CompositionLocal(null)
-
-    fun current(composer: p31): ViewModelOwner? = (composer.consume(local) ?: composer.context) as? ViewModelOwner
+    fun current(composer: p31): ViewModelOwner? = composer.context as? ViewModelOwner
 }

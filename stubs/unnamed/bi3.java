@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class bi3 extends pk3 {
-    public final long id;
     public pk3 b;
     public int c;
 
     public bi3(long id, int value) {
-        this.id = id;
         this.c = value;
     }
 }

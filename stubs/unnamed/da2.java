@@ -4,8 +4,6 @@ package unnamed;
 public interface da2 {
     int getIntValue();
 
-    void setIntValue(int value);
-
     default int g() {
         return getIntValue();
     }

@@ -1,11 +1,8 @@
-// Stand-in for Compose's DelegatingNode under its obfuscated name: R0 adds a delegate.
+// Stand-in for Compose's DelegatingNode under its obfuscated name: R0 (delegate) hands back its node (compile-only).
 package unnamed;
 
 public abstract class li0 {
-    public final java.util.ArrayList delegates = new java.util.ArrayList();
-
     public Object R0(Object node) {
-        delegates.add(node);
         return node;
     }
 }
