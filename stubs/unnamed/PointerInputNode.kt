@@ -21,11 +21,8 @@ open class PointerInputNode(private val density: Float) : ScreenDensity {
     val viewConfiguration: ViewConfig = ViewConfig { 0L }
 
     /** A packed dp size in pixels (float bits, width high). */
-    fun toSize(dpSize: Long): Long {
-        val width = Float.fromBits((dpSize shr 32).toInt()) * density
-        val height = Float.fromBits(dpSize.toInt()) * density
-        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-    }
+    fun toSize(dpSize: Long): Long =
+        SerialUtils.packFloats(Float.fromBits((dpSize shr 32).toInt()) * density, Float.fromBits(dpSize.toInt()) * density)
 
     fun nodeScope(): CoroutineScope = MainScope()
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 object StringOps {
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    fun isBlank(text: CharSequence): Boolean = StringUtils.isBlank(text)
 
-    fun containsChar(text: CharSequence, char: Char): Boolean = text.contains(char)
+    fun containsChar(text: CharSequence, char: Char): Boolean = StringUtils.contains(text, char)
 }
