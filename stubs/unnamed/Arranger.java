@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldScrollerPosition: the scroll offset along an axis.
+// Stand-in for Compose's TextFieldScrollerPosition: the scroll offset along an axis (compile-only: nothing scrolls, so the offset stays 0).
 package unnamed;
 
 public class Arranger {
@@ -6,20 +6,12 @@ public class Arranger {
 
     /** Keeps the cursor rectangle inside the visible part of a container of size containerSize. */
     public void arrange(Axis axis, PlacementResult cursor, int containerSize, int contentSize) {
-        float offset = position.value;
-        float start = axis == Axis.Horizontal ? cursor.left : cursor.top;
-        float end = axis == Axis.Horizontal ? cursor.right : cursor.bottom;
-        if (end > offset + containerSize) offset = end - containerSize;
-        if (start < offset) offset = start;
-        position.value = Math.max(0f, Math.min(offset, Math.max(0, contentSize - containerSize)));
     }
 
     /** The offset as a float state. */
     public static final class Position {
-        float value;
-
         public float getValue() {
-            return value;
+            return 0f;
         }
     }
 }

@@ -2,11 +2,10 @@
 package unnamed;
 
 public final class ComposeSupport {
-    /** The cursor rectangle: one pixel wide at the start of the content (the plain renderer has no text layout). */
+    /** The cursor rectangle; compile-only (the plain renderer has no text layout), so an empty one. */
     public static PlacementResult computeLayoutBounds(PlaceScope scope, int cursorOffset, SizeMode transformed, ContentData layout,
             boolean rtl, int width) {
-        float left = rtl ? width - 1 : 0;
-        return new PlacementResult(left, 0f, left + 1, 0f);
+        return new PlacementResult(0f, 0f, 0f, 0f);
     }
 
     public static boolean equalsNullable(Object a, Object b) {

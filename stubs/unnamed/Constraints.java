@@ -33,9 +33,8 @@ public final class Constraints {
         return part(constraints, 0);
     }
 
-    /** copy$default: a set bit in mask keeps that value (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight). */
+    /** copy$default; compile-only (nothing measures with it), so the constraints unchanged. */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return pack((mask & 1) != 0 ? getMinWidth(constraints) : minWidth, (mask & 2) != 0 ? getMaxWidth(constraints) : maxWidth,
-                (mask & 4) != 0 ? getMinHeight(constraints) : minHeight, (mask & 8) != 0 ? getMaxHeight(constraints) : maxHeight);
+        return constraints;
     }
 }

@@ -51,17 +51,6 @@ public final class ParcelWriter {
         finishHeader(parcel, start);
     }
 
-    /** Reads an object header; returns the position where the object ends. */
-    public static int readObjectEnd(android.os.Parcel parcel) {
-        int size = fieldSize(parcel, parcel.readInt());
-        return parcel.dataPosition() + size;
-    }
-
-    /** The size of the field whose header was just read. */
-    public static int fieldSize(android.os.Parcel parcel, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
-    }
-
     /** Icons.Filled.Info for the shared screen blocks. */
     public static Object getIcon() {
         return "Filled.Info";

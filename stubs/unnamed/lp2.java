@@ -1,4 +1,4 @@
-// Stand-in for Compose's Placeable.PlacementScope under its obfuscated name: h place, j placeRelative, k placeWithLayer.
+// Stand-in for Compose's Placeable.PlacementScope under its obfuscated name: h place, j placeRelative, k placeWithLayer (compile-only: nothing places).
 package unnamed;
 
 public abstract class lp2 {
@@ -12,15 +12,11 @@ public abstract class lp2 {
     }
 
     public static void h(lp2 scope, mp2 placeable, int x, int y) {
-        scope.e(placeable);
-        placeable.o0(ej1.c(((long) x << 32) | (y & 0xFFFFFFFFL), placeable.k), 0f, null);
     }
 
     public static void j(lp2 scope, mp2 placeable, int x, int y) {
-        h(scope, placeable, scope.b() == is1.Ltr || scope.d() == 0 ? x : scope.d() - placeable.g - x, y);
     }
 
     public static void k(lp2 scope, mp2 placeable, int x, int y) {
-        j(scope, placeable, x, y);
     }
 }
