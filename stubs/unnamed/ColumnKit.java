@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnKit {
     public static ColumnRule columnRule(Object arrangement, Object alignment, p31 composer, int changed) {
-        return ColumnPolicy.INSTANCE;
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

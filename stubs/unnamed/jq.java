@@ -3,6 +3,6 @@ package unnamed;
 
 public final class jq {
     public static ContentLambda x(int key, Object block, p31 composer) {
-        return new ContentLambda(key, true, block);
+        return ComposeUtil.composableLambda(key, block, composer);
     }
 }

@@ -27,7 +27,7 @@ object CountryNames {
 
     /** Compose's tween animation spec (animations jump to their target under the stand-in renderer). */
     @JvmStatic
-    fun tween(durationMillis: Int, mask: Int, easing: Any?): AnimSpec = AnimSpec()
+    fun tween(durationMillis: Int, mask: Int, easing: Any?): AnimSpec = Specs.tween(durationMillis, mask, easing)
 
     /** Compose's spring animation spec. */
     @JvmStatic

@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.BaseModifier;
 import unnamed.Pipe;
+import unnamed.UiHelpers;
 import unnamed.y62;
 
 public final class b {
@@ -23,11 +24,11 @@ public final class b {
 
     /** size */
     public static y62 g(Pipe modifier, float size) {
-        return BaseModifier.plus(modifier, BaseModifier.instance);
+        return UiHelpers.size(modifier, size);
     }
 
     /** padding (horizontal, vertical) with its default mask */
     public static y62 l(Pipe modifier, float horizontal, float vertical, int mask) {
-        return BaseModifier.plus(modifier, BaseModifier.instance);
+        return UiHelpers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 }
