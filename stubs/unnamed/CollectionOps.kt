@@ -2,9 +2,9 @@
 package unnamed
 
 object CollectionOps {
-    fun toList(items: Iterable<*>): List<Any?> = items.toList()
+    fun toList(items: Iterable<*>): List<Any?> = CollectionUtils.toList(items)
 
     fun arrange(items: Iterable<*>): Iterable<*> = items
 
-    fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    fun firstOrNull(items: List<*>): Any? = CollectionUtils.elementOrNull(items)
 }

@@ -4,7 +4,7 @@ package unnamed
 object Commons {
     val noValue = Any()
 
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    fun areEqual(first: Any?, second: Any?): Boolean = ObjectUtils.areEqual(first, second)
 
     fun materializeModifier(composer: p31, modifier: Pipe): y62 = CommonUtils.materialize(composer, modifier)
 

@@ -6,14 +6,13 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 public final class CoroutineCalls {
     private CoroutineCalls() {
     }
 
     public static Object runInContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return CoroutineBuilders.runWithin(context, block, continuation);
     }
 
     /** GlanceAppWidget.updateAll: redraws every placed widget of the widget's class. */

@@ -2,5 +2,5 @@
 package unnamed
 
 object EmptyCollections {
-    val list: List<Any?> = emptyList()
+    val list: List<Any?> = EmptyList.INSTANCE
 }

@@ -4,5 +4,5 @@ package unnamed
 object Failures {
     fun cannotCreate(message: String, type: Class<*>, cause: Throwable): Nothing = throw RuntimeException(message + type, cause)
 
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    fun noWhenBranchMatched() = Errors.noWhenBranchMatched()
 }

@@ -2,47 +2,24 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
+
+import kotlin.sequences.SequencesKt;
 
 public final class FilteredIterator implements Iterator {
-    private final Iterator source;
-    private final FilteredIterable sequence;
-    private Object next;
-    private int state = -1;
+    private final Iterator items;
 
     public FilteredIterator(FilteredIterable sequence) {
-        this.sequence = sequence;
-        this.source = sequence.source.iterator();
-    }
-
-    private void advance() {
-        while (source.hasNext()) {
-            Object item = source.next();
-            if (((Boolean) sequence.predicate.invoke(item)) == sequence.flag) {
-                next = item;
-                state = 1;
-                return;
-            }
-        }
-        state = 0;
+        this.items = (sequence.flag ? SequencesKt.filter(sequence.source, sequence.predicate)
+            : SequencesKt.filterNot(sequence.source, sequence.predicate)).iterator();
     }
 
     @Override
     public boolean hasNext() {
-        if (state == -1) {
-            advance();
-        }
-        return state == 1;
+        return items.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        Object result = next;
-        next = null;
-        state = -1;
-        return result;
+        return items.next();
     }
 }

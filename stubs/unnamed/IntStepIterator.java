@@ -1,19 +1,16 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator under the first commit's name (hasNext as a field).
 package unnamed;
 
-import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public final class IntStepIterator extends IntIter {
     public boolean hasMore;
-    private int next;
-    private final int last;
-    private final int step;
+    private final IntIterator items;
 
     public IntStepIterator(int first, int last, int step) {
-        this.next = first;
-        this.last = last;
-        this.step = step;
-        this.hasMore = step > 0 ? first <= last : first >= last;
+        this.items = IntProgression.Companion.fromClosedRange(first, last, step).iterator();
+        this.hasMore = items.hasNext();
     }
 
     @Override
@@ -23,16 +20,8 @@ public final class IntStepIterator extends IntIter {
 
     @Override
     public int nextInt() {
-        if (!hasMore) {
-            throw new NoSuchElementException();
-        }
-        int value = next;
-        long following = (long) value + step;
-        if (step > 0 ? following > last : following < last) {
-            hasMore = false;
-        } else {
-            next = (int) following;
-        }
+        int value = items.nextInt();
+        hasMore = items.hasNext();
         return value;
     }
 }

@@ -16,5 +16,5 @@ object ListRowTokens {
     const val disabledTrailingIconAlpha = 0.38f
 
     /** Runs block (a suspend lambda) in a new coroutine scope and returns its result. */
-    suspend fun runScoped(block: OwnedBlock): Any? = kotlinx.coroutines.coroutineScope { block.run() }
+    suspend fun runScoped(block: OwnedBlock): Any? = ScopeUtils.runScoped { block.run() }
 }
