@@ -154,8 +154,7 @@ class ServiceStateCoroutine(
 
                     // Shortcut ID and nature
                     val hasExistingAction =
-                        AppContainers.from(appContext.applicationContext).connectionManager().statusFlow.value == ConnectionState2.Connected ||
-                            AppContainers.from(appContext.applicationContext).connectionManager().statusFlow.value == ConnectionState2.Preparing
+                        ApplicationHolder.isTunnelOn(appContext.applicationContext)
                     // Preparing counts as active, so a tunnel that is still starting offers the
                     // disconnect shortcut.
                     val shortId = if (hasExistingAction) "shortcut_disconnect" else "shortcut_connect"

@@ -4,10 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Lambdas merged under one name, picked by kind; kind 10 writes a byte as two lower-case hex digits. */
 public final class tr2 implements Function1 {
-    private final byte kind;
-
     public tr2(byte kind) {
-        this.kind = kind;
     }
 
     @Override
