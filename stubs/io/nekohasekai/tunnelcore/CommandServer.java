@@ -39,9 +39,6 @@ public final class CommandServer {
 
     public void startOrReloadService(String json, OverrideOptions overrideOptions) throws Exception {
         checkConfig(json);
-        if (serviceRunning) {
-            closeService();
-        }
         JSONArray inbounds = new JSONObject(json).optJSONArray("inbounds");
         for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
             JSONObject inbound = inbounds.getJSONObject(i);

@@ -4,7 +4,6 @@ package io.nekohasekai.tunnelcore;
 public final class Tunnelcore {
     /** Read by the app as a load probe; assigned in the initializer so javac cannot inline it. */
     public static final int CommandClashMode;
-    static SetupOptions options;
     static CommandServer server;
 
     static {
@@ -14,14 +13,11 @@ public final class Tunnelcore {
     private Tunnelcore() {
     }
 
+    /** The stand-in keeps none of the paths: it writes no files. */
     public static void setup(SetupOptions setupOptions) {
-        options = setupOptions;
     }
 
     public static CommandServer newCommandServer(CommandServerHandler handler, PlatformInterface platform) {
-        if (options == null) {
-            throw new IllegalStateException("setup not called");
-        }
         return new CommandServer(platform);
     }
 
