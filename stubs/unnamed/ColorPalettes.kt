@@ -6,6 +6,14 @@ object ColorPalettes {
 
     fun fromToken(palette: ColorPalette, token: (ColorPalette) -> Long): Long = token(palette)
 
-    /** The content colour that goes on a container colour: its only caller passes the palette's surface, so onSurface. */
-    fun contentColorFor(container: Long, composer: p31): Long = (composer.consume(local) as ColorPalette).onSurface
+    /** The content colour that goes on a container colour of the palette (onSurface when none matches). */
+    fun contentColorFor(container: Long, composer: p31): Long {
+        val palette = composer.consume(local) as ColorPalette
+        return when (container) {
+            palette.primary -> palette.onPrimary
+            palette.primaryContainer -> palette.onPrimaryContainer
+            palette.surfaceVariant -> palette.onSurfaceVariant
+            else -> palette.onSurface
+        }
+    }
 }
