@@ -39,6 +39,7 @@ class AccountViewModel(private val session: SessionManager, private val passkeys
     fun completeEmail(token: String, requestId: String) = work {
         session.saveAccessToken(session.authClient.completeEmailAuth(form.value.email, token, requestId))
         formState.value = FormState()
+        noticeState.value = null
         session.bootstrap()
     }
 
@@ -46,6 +47,7 @@ class AccountViewModel(private val session: SessionManager, private val passkeys
         val api = session.authClient
         val credential = passkeys.signInWithPasskey(api.getPasskeyLoginOptions()) ?: return@work
         session.saveAccessToken(api.verifyPasskeyLogin(credential, credential.clientExtensionResults, UUID.randomUUID().toString()))
+        noticeState.value = null
         session.bootstrap()
     }
 
@@ -59,7 +61,10 @@ class AccountViewModel(private val session: SessionManager, private val passkeys
     /** The account's passkey action: registration while signed in, else sign-in. */
     fun usePasskey() = if (state.value.signedIn) registerPasskey() else signInWithPasskey()
 
-    fun signOut() = session.signOut()
+    fun signOut() {
+        noticeState.value = null
+        session.signOut()
+    }
 
     fun refresh() = session.refreshAccount()
 

@@ -5,6 +5,7 @@ import android.app.UiModeManager
 import android.content.Intent
 import ltd.tech1323.network.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +50,7 @@ class ScreensTest {
         app.click(app.string(R.string.account_passkey_add), then = app.string(R.string.passkey_registered))
         app.click(app.string(R.string.account_sign_out), then = app.string(R.string.account_email_sign_in))
         assertTrue(app.screen().contains(app.string(R.string.auth_signed_out)))
+        assertFalse(app.screen().contains(app.string(R.string.passkey_registered)))
         assertNull(PreferencesStore(app.activity).preferences().getString("access", null))
     }
 

@@ -34,6 +34,7 @@ class ViewModelsTest {
         account.completeEmail(token, requestId)
         await { account.state.value.signedIn }
         assertEquals(Phase.Inactive, account.state.value.phase)
+        assertNull(account.notice.value)
     }
 
     @Test
