@@ -165,9 +165,7 @@ class ApiClient(
             }
         }
         onStatusChanged("/v1/account", response.status.value)
-        // A 401 sent without a token falls through to the 2xx check and fails as "Request failed",
-        // not as UnauthorizedException.
-        if (response.status != HttpStatusCode.Unauthorized || token.isNullOrEmpty()) {
+        if (response.status != HttpStatusCode.Unauthorized) {
             if (response.status.value in 200..299) {
                 return response
             }

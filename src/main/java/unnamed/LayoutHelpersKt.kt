@@ -420,10 +420,10 @@ abstract class LayoutHelpers {
         }
 
         /**
-         * Picks the text direction at a cursor offset. For non-empty text, the paragraph direction
-         * is used when the character just before or just after offset lies on the same line as
-         * offset. Otherwise, and always for empty text, the direction of the bidi run at offset
-         * decides. The before-check is skipped at offset 0 and the after-check at the text's end,
+         * Picks the text direction at a cursor offset. For non-empty text, the direction of the bidi
+         * run at offset is used when the character just before or just after offset lies on the
+         * same line as offset. Otherwise (an empty line), and always for empty text, the paragraph
+         * direction decides. The before-check is skipped at offset 0 and the after-check at the text's end,
          * so those positions compare only with the neighbour that exists.
          */
         @JvmStatic
@@ -435,10 +435,10 @@ abstract class LayoutHelpers {
                 if (offset != 0 && line == paragraphs.lineOf(offset - 1) ||
                     offset != input.text.plain.length && line == paragraphs.lineOf(offset + 1)
                 ) {
-                    return layout.paragraphDirection(offset)
+                    return layout.bidiRunDirection(offset)
                 }
             }
-            return layout.bidiRunDirection(offset)
+            return layout.paragraphDirection(offset)
         }
 
         // Bit 4 of the defaults mask replaces the end index with Long.MAX_VALUE.

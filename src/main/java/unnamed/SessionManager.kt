@@ -74,7 +74,8 @@ class SessionManager(
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Exception) {
-                lastError = fallback
+                // bootstrap has already set CatalogError for a SessionException; it is kept.
+                if (error !is SessionException) lastError = fallback
             }
         }
     }
@@ -134,6 +135,7 @@ class SessionManager(
                     elapsedMillis = SystemClock.elapsedRealtime() - startedAt,
                 )
                 accountState.value = result.state
+                onSuccess()
             }
             is LoadResult.InactiveSession -> {
                 analytics.record(

@@ -32,6 +32,8 @@ suspend fun SessionsViewModel.revokeOtherSessions() {
     mutex.withLock {
         try {
             apiClient.revokeAllSessions()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (!hasActiveSession()) state.value = state.value.copy(error = true)
             return@withLock

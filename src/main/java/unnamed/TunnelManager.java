@@ -175,11 +175,12 @@ public final class TunnelManager {
             AndroidPlatformInterface androidPlatformInterface = new AndroidPlatformInterface(this.vpnService);
             this.platformInterface = androidPlatformInterface;
             CommandServer commandServerNewCommandServer = Tunnelcore.newCommandServer(this.serverHandler, androidPlatformInterface);
+            // Stored before start, so a failure from here on lets releaseCore close it.
+            this.commandServer = commandServerNewCommandServer;
             commandServerNewCommandServer.start();
             String config = FileText.read(new File(tunnelDir, "sing-box.json"));
             // The config is checked before startOrReloadService, so an invalid file fails here.
             commandServerNewCommandServer.checkConfig(config);
-            this.commandServer = commandServerNewCommandServer;
             commandServerNewCommandServer.startOrReloadService(config, new OverrideOptions());
             // The service can start without building a TUN interface, and that counts as a
             // failure.

@@ -65,7 +65,7 @@ public abstract class UnhandledKeyEvents {
                 for (int size = arrayList.size() - 1; size >= 0; size--) {
                     arrayList.get(size);
                     io.sentry.a2.g();
-                    return false;
+                    return true;
                 }
             }
         }

@@ -99,6 +99,13 @@ class ConnectTest {
         assertEquals(f.app.getString(R.string.vpn_notification_failed), f.notification(1324)!!.text(Notification.EXTRA_TITLE))
         assertTrue(shadowOf(f.service).isStoppedBySelf)
         f.await { f.coreIdle() }
+
+        // An always-on restart whose config has no outbounds fails its check; the core's command server is closed.
+        ShadowVpnBuilder.fail = false
+        f.config.writeText("{}")
+        f.start(null)
+        f.await { f.status == ConnectionStatus.Failed && f.coreIdle() }
+        assertNull(Class.forName("io.nekohasekai.tunnelcore.Tunnelcore").getDeclaredField("server").apply { isAccessible = true }.get(null))
     }
 
     @Test

@@ -27,6 +27,7 @@ class SessionApiTest {
     private val prefs = PreferencesStore(context).preferences()
     private val email = "user@example.com"
     private val loggers = mutableListOf<EventLogger>()
+    @Volatile private var loads = 0
 
     @After
     fun stop() {
@@ -36,7 +37,7 @@ class SessionApiTest {
 
     /** Built as the app container builds it: context, the logger, the state provider. */
     private fun manager() = SessionManager(context, EventLogger().also { loggers += it }, object : StateProvider {
-        override fun invoke(): Any? = null
+        override fun invoke(): Any? = null.also { loads++ }
     })
 
     private fun signedInAs(token: String) = prefs.edit().putString("access", token).commit()
@@ -47,6 +48,7 @@ class SessionApiTest {
         signedInAs(api.signIn(email))
         val manager = manager()
         await { manager.state.value.entitlement == EntitlementState.Active }
+        await { loads == 1 }
         val snapshot = manager.snapshotFlow.flow.value
         assertEquals(listOf("nl-1", "de-1", "us-1", "jp-1"), snapshot.servers.map { it.id })
         assertEquals(ProtocolType.values().take(4), snapshot.servers.map { it.protocol })
