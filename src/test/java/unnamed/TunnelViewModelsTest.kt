@@ -23,7 +23,7 @@ class TunnelViewModelsTest {
         f.component.appModule.preferences.selectServer("jp-1")
         f.await { connection.selectedServer.value?.id == "jp-1" }
         connection.connect()
-        f.await { f.status == ConnectionStatus.Connected }
+        f.await { f.connected() }
         assertEquals("jp-1", connection.selectedServer.value?.id)
 
         val ticking = diagnostics.viewModelScope.launch { diagnostics.trackUptime() }
