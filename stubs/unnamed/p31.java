@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One composer carries every name the UI code uses for it (p31, UiComposer, Composer, with their member aliases).
+ * One composer carries every name the UI code uses for it (p31, UiComposer, Composer).
  * Start it with {@code Composer.setContent(activity, content)}, content being a Function2 (composer, changed).
  * <ul>
  * <li>Composable bodies run directly: changed* and shouldExecute answer true, inserting is true.</li>
@@ -219,19 +219,6 @@ public class p31 {
     public final LocalMap currentCompositionLocalMap() { return LocalMap.INSTANCE; }
     public final LocalMap currentLocals() { return LocalMap.INSTANCE; }
     public final LocalMap currentLocalMap() { return LocalMap.INSTANCE; }
-
-    // ---- the obfuscated (p31) names ----
-
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean d(int value) { return changed(value); }
-    public final boolean N(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
-    public final void W(int key) { startReplaceGroup(key); }
-    public final Object K() { return rememberedValue(); }
-    public final void h0(Object value) { updateRememberedValue(value); }
-    public final void setSymbol(Object value) { updateRememberedValue(value); }
-    public final void p(boolean node) { end(node); }
-    public final void Q() { skipToGroupEnd(); }
-    public final Object j(Object local) { return consume(local); }
 
     // ---- view primitives for the widget stand-ins ----
 

@@ -32,7 +32,7 @@ public final class ExpandablePanel {
             SlotMarker empty = EmptyMarker.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = DerivedStates.derivedStateOf(new ContainerColorProvider(expandableSheetState, (byte) 0));
-                composer.setSymbol(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The animation targets the derived color, so a change of container color is animated
             // rather than applied at once.
@@ -52,7 +52,7 @@ public final class ExpandablePanel {
             Object rememberedValue2 = composer.rememberedValue();
             if (colorChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new ColorLayerBlock(animatedColor, (byte) 0);
-                composer.setSymbol(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             UiModifier layered = UiHelpers.layerBlock(modifier, (Func1) rememberedValue2);
             // Lambdas without captured values are remembered once, so the same instances, and
@@ -60,13 +60,13 @@ public final class ExpandablePanel {
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new SemanticsLambdas((byte) 4);
-                composer.setSymbol(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             UiModifier semantic = Semantics.semantics(layered, false, (Func1) rememberedValue3);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = PointerSink.INSTANCE;
-                composer.setSymbol(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue4;
             // With a constant key the pointer handler is installed once and kept for the node's
@@ -102,7 +102,7 @@ public final class ExpandablePanel {
             Object rememberedValue5 = composer.rememberedValue();
             if (stateChanged || rememberedValue5 == empty) {
                 rememberedValue5 = new HeightProvider(expandableSheetState);
-                composer.setSymbol(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             HeightSource heightSource = (HeightSource) rememberedValue5;
             long containerColor = sheetColors.containerColor;
@@ -118,7 +118,7 @@ public final class ExpandablePanel {
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ClickLambdas((byte) 4);
-                composer.setSymbol(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             SheetLayout.layout(content, heightSource, containerColor, scrolledContainerColor, titleColor,
                     navigationIconColor, title, titleStyle, smallTitleStyle, (Func0) rememberedValue6, behavior, 0,

@@ -357,7 +357,7 @@ public abstract class SerialUtils {
     }
 
     public static ContentStyle readContentStyle(p31 composer) {
-        return (ContentStyle) composer.j(ContentStyleKeys.LOCAL);
+        return (ContentStyle) composer.consume(ContentStyleKeys.LOCAL);
     }
 
     /**
@@ -642,7 +642,7 @@ public abstract class SerialUtils {
     }
 
     public static SurfaceState readSurfaceState(p31 composer) {
-        return (SurfaceState) composer.j(SurfaceStateKeys.LOCAL);
+        return (SurfaceState) composer.consume(SurfaceStateKeys.LOCAL);
     }
 
     public static final NamedValue newPair(Object first, Object second) {
@@ -722,7 +722,7 @@ public abstract class SerialUtils {
     }
 
     public static ViewEnvironment readViewEnvironment(p31 composer) {
-        return (ViewEnvironment) composer.j(ViewEnvironmentKeys.LOCAL);
+        return (ViewEnvironment) composer.consume(ViewEnvironmentKeys.LOCAL);
     }
 
     public static VectorIcon fallbackIcon;

@@ -21,31 +21,31 @@ public final class ServerItemContent implements u21 {
         // When the caller's change bits are unset, they are filled in from the composer. 4 or 2
         // mark the scope as changed or unchanged, and 32 or 16 do the same for the index.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             final ServerItem item = (ServerItem) this.items.get(intValue);
             boolean contains = this.selectedKeys.contains(item.id);
-            // This group start must stay paired with the composer.p(false) call below.
-            composer.W(-1753126632);
+            // This group start must stay paired with the composer.endReplaceGroup(false) call below.
+            composer.startReplaceGroup(-1753126632);
             final o21 callback = this.onItemClick;
-            boolean inputsChanged = composer.f(callback) | composer.f(item);
-            Object remembered = composer.K();
+            boolean inputsChanged = composer.changed(callback) | composer.changed(item);
+            Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when the callback or the item changed, or when the
             // slot holds e50.a. Otherwise the remembered instance is reused.
             if (inputsChanged || remembered == e50.a) {
                 remembered = new BoundCallback(callback, item, (byte) 2);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             y62 modifier = androidx.compose.foundation.b.c(v62.a, false, null, (d21) remembered, 15);
             u24.e(jq.x(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, jq.x(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, jq.x(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
-            composer.p(false);
+            composer.endReplaceGroup(false);
         } else {
             // When the composer reports nothing to redo, the body is skipped.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return b14.a;
     }

@@ -102,7 +102,7 @@ public final class SplitTunnelSection implements ComposableContent {
                 Object rememberedValue = composer2.rememberedValue();
                 if (changed2 || rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = new ListContentLambda(apps, selectedApps, onSelect, (byte) 24);
-                    composer2.setSymbol(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 LazyLists.column(6, 510, null, null, null, null, (Func1) rememberedValue, composer2, null, fillMaxSize,
                         null, false);
