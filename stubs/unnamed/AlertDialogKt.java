@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class AlertDialogKt {
-    public static void AlertDialog(Object confirmButton, Object dismissButton, Object title, Object text, p31 composer) {
+    public static void AlertDialog(Object confirmButton, Object dismissButton, Object title, Object text, ComposerImpl composer) {
         composer.layout(android.widget.LinearLayout.VERTICAL, null, null, (Function2) (c, k) -> {
             composer.slot(title);
             composer.slot(text);

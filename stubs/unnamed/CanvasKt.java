@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasKt {
-    public static void Canvas(Pipe modifier, Function1 onDraw, p31 composer, int changed) {
+    public static void Canvas(Pipe modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         composer.canvas(modifier, onDraw);
     }
 }

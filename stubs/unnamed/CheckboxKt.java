@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CheckboxKt {
-    public static void Checkbox(boolean checked, Function1 onCheckedChange, Pipe modifier, p31 composer, int changed) {
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Pipe modifier, ComposerImpl composer, int changed) {
         composer.toggle(checked, onCheckedChange, false, modifier);
     }
 }

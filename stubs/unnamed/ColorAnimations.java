@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColorAnimations {
-    public static MutableStateValue animateColor(long target, Object spec, String label, p31 composer, int changed, int mask) {
+    public static MutableStateValue animateColor(long target, Object spec, String label, ComposerImpl composer, int changed, int mask) {
         return new MutableStateValue(new ColorValue(target));
     }
 
-    public static MutableStateValue animate(long target, Object spec, String label, p31 composer, int changed, int mask) {
+    public static MutableStateValue animate(long target, Object spec, String label, ComposerImpl composer, int changed, int mask) {
         return animateColor(target, spec, label, composer, changed, mask);
     }
 }

@@ -7,7 +7,7 @@ object ColorPalettes {
     fun fromToken(palette: ColorPalette, token: (ColorPalette) -> Long): Long = token(palette)
 
     /** The content colour that goes on a container colour of the palette (onSurface when none matches). */
-    fun contentColorFor(container: Long, composer: p31): Long {
+    fun contentColorFor(container: Long, composer: ComposerImpl): Long {
         val palette = composer.consume(local) as ColorPalette
         return when (container) {
             palette.primary -> palette.onPrimary

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKit {
-    public static ColumnRule columnRule(Object arrangement, Object alignment, p31 composer, int changed) {
+    public static ColumnRule columnRule(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, p31 composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return ColumnPolicy.INSTANCE;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed
 
 object ColumnPolicies {
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: p31, changed: Int): Any =
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int): Any =
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

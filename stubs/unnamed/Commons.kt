@@ -6,8 +6,8 @@ object Commons {
 
     fun areEqual(first: Any?, second: Any?): Boolean = ObjectUtils.areEqual(first, second)
 
-    fun materializeModifier(composer: p31, modifier: Pipe): y62 = CommonUtils.materialize(composer, modifier)
+    fun materializeModifier(composer: ComposerImpl, modifier: Pipe): y62 = CommonUtils.materialize(composer, modifier)
 
-    fun cardColors(container: Long, content: Long, composer: p31, changed: Int): ListRowColors =
+    fun cardColors(container: Long, content: Long, composer: ComposerImpl, changed: Int): ListRowColors =
         ListRowColors(container, content, content, content, content, content, content, content, content)
 }

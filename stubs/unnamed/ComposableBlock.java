@@ -16,7 +16,7 @@ public class ComposableBlock implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        p31 c = (p31) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
         c.end(false);
@@ -25,7 +25,7 @@ public class ComposableBlock implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object arg, Object composer, Object changed) {
-        p31 c = (p31) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         Object result = ((Function3) block).invoke(arg, c, changed);
         c.end(false);
@@ -34,7 +34,7 @@ public class ComposableBlock implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object arg, Object arg2, Object composer, Object changed) {
-        p31 c = (p31) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         Object result = ((Function4) block).invoke(arg, arg2, c, changed);
         c.end(false);

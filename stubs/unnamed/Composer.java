@@ -1,4 +1,4 @@
-// Stand-in for the Compose Composer, the runtime object of the plain renderer in p31; setContent is the host's entry point.
+// Stand-in for the Compose Composer, the runtime object of the plain renderer in ComposerImpl; setContent is the host's entry point.
 package unnamed;
 
 import android.app.Activity;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Crossfades {
     public static void crossfade(Object targetState, Pipe modifier, Object transitionSpec, Object contentAlignment,
-            String label, Object contentKey, Object content, p31 composer, int changed) {
+            String label, Object contentKey, Object content, ComposerImpl composer, int changed) {
         composer.slot(content, null, targetState);
     }
 }

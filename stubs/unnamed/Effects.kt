@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 object Effects {
     /** block is a suspend CoroutineScope.() -> Unit; it is cancelled when key changes or the call leaves the composition. */
     @JvmStatic
-    fun launched(block: Any, composer: p31, key: Any?) {
+    fun launched(block: Any, composer: ComposerImpl, key: Any?) {
         val oldKey = composer.rememberedValue()
         val keyChanged = oldKey != key
         if (keyChanged) composer.updateRememberedValue(key)

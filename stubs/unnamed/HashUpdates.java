@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class HashUpdates {
-    public static void update(int hash, p31 composer, int value, Setter setter) {
+    public static void update(int hash, ComposerImpl composer, int value, Setter setter) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconKt {
-    public static void Icon(Object icon, String contentDescription, Pipe modifier, long tint, p31 composer, int changed, int mask) {
+    public static void Icon(Object icon, String contentDescription, Pipe modifier, long tint, ComposerImpl composer, int changed, int mask) {
         composer.icon(contentDescription, modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class InputFields {
     public static void textField(String value, Function1 onValueChange, Pipe modifier, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, Object interactionSource, Object shape, p31 composer, int changed, int changed1, int mask) {
+            int minLines, Object interactionSource, Object shape, ComposerImpl composer, int changed, int changed1, int mask) {
         composer.textField(value, onValueChange, label, modifier);
     }
 }

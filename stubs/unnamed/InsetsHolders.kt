@@ -5,5 +5,5 @@ object InsetsHolders {
     val systemBars = object : InsetsSource {}
     val cutout = object : InsetsSource {}
 
-    fun current(composer: p31): InsetsHolders = this
+    fun current(composer: ComposerImpl): InsetsHolders = this
 }

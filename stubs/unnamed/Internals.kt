@@ -2,9 +2,9 @@
 package unnamed
 
 object Internals {
-    fun setProperty(key: Setter, composer: p31, value: Any?) = composer.setNodeProperty(key, value)
+    fun setProperty(key: Setter, composer: ComposerImpl, value: Any?) = composer.setNodeProperty(key, value)
 
-    fun updateKeyHash(composer: p31) {}
+    fun updateKeyHash(composer: ComposerImpl) {}
 
     /** The index of value in segment between its readable positions from and to, relative to pos; -1 if absent. */
     fun indexInSegment(segment: InputSegment, value: Byte, from: Int, to: Int): Int {

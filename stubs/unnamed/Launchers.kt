@@ -9,7 +9,7 @@ object Launchers {
     private var pending: Fn1? = null
 
     /** A launcher remembered by the composition; its callback is the one of the latest pass. */
-    fun rememberLauncher(onResult: Fn1, composer: p31, changed: Int): ResultLauncher =
+    fun rememberLauncher(onResult: Fn1, composer: ComposerImpl, changed: Int): ResultLauncher =
         (composer.remember { ResultLauncher(composer.context as Activity) } as ResultLauncher).also { it.onResult = onResult }
 
     /** Starts intent for a result; onResult gets a LaunchResult when the host delivers it. */
@@ -27,7 +27,7 @@ object Launchers {
     }
 
     /** The measure policy composes its slots; the views lay themselves out. */
-    fun subcomposeLayout(modifier: Pipe?, policy: Fn2, composer: p31, changed: Int, mask: Int) {
+    fun subcomposeLayout(modifier: Pipe?, policy: Fn2, composer: ComposerImpl, changed: Int, mask: Int) {
         policy(composer, null)
     }
 }

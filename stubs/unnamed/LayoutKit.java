@@ -6,7 +6,7 @@ public final class LayoutKit {
     /** TopAppBarDefaults' scroll behaviour: none. */
     public static final Behavior defaultBehavior = null;
 
-    public static ContentLambda composableLambda(int key, Object block, p31 composer) {
+    public static ContentLambda composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeUtil.composableLambda(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyLists {
     public static void column(int changed, int mask, Object state, Object contentPadding, Object arrangement,
-            Object alignment, Function1 content, p31 composer, Object flingBehavior, Pipe modifier, Object overscroll,
+            Object alignment, Function1 content, ComposerImpl composer, Object flingBehavior, Pipe modifier, Object overscroll,
             boolean reverseLayout) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);

@@ -2,5 +2,5 @@
 package unnamed
 
 fun interface LazyScope {
-    fun item(index: Int, key: Any?, composer: p31, changed: Int)
+    fun item(index: Int, key: Any?, composer: ComposerImpl, changed: Int)
 }

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 public class MutableStateValue implements ValueState, ParcelableFloatState {
     private volatile Object value;
-    private final Set<p31> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private final Set<ComposerImpl> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public MutableStateValue(Object value) {
         this.value = value;
@@ -17,7 +17,7 @@ public class MutableStateValue implements ValueState, ParcelableFloatState {
 
     @Override
     public Object getValue() {
-        p31 composer = p31.current;
+        ComposerImpl composer = ComposerImpl.current;
         if (composer != null) readers.add(composer);
         return value;
     }
@@ -26,11 +26,11 @@ public class MutableStateValue implements ValueState, ParcelableFloatState {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        ArrayList<p31> list;
+        ArrayList<ComposerImpl> list;
         synchronized (readers) {
             list = new ArrayList<>(readers);
         }
-        for (p31 reader : list) reader.invalidate();
+        for (ComposerImpl reader : list) reader.invalidate();
     }
 
     @Override

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(Setter setter, p31 composer, Object value) {
+    public static void set(Setter setter, ComposerImpl composer, Object value) {
         composer.setNodeProperty(setter, value);
     }
 
-    public static void finishSetters(p31 composer) {
+    public static void finishSetters(ComposerImpl composer) {
     }
 }

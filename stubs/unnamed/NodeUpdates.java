@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void set(Setter setter, p31 composer, Object value) {
+    public static void set(Setter setter, ComposerImpl composer, Object value) {
         composer.setNodeProperty(setter, value);
     }
 
-    public static void syncNode(p31 composer) {
+    public static void syncNode(ComposerImpl composer) {
     }
 }

@@ -14,11 +14,11 @@ public final class ObjectsUtil {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
-    public static Object rememberScroll(p31 composer) {
+    public static Object rememberScroll(ComposerImpl composer) {
         return composer.remember(() -> new Object());
     }
 
-    public static y62 materialize(p31 composer, Pipe modifier) {
+    public static y62 materialize(ComposerImpl composer, Pipe modifier) {
         return CommonUtils.materialize(composer, modifier);
     }
 }

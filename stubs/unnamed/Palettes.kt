@@ -2,5 +2,5 @@
 package unnamed
 
 object Palettes {
-    fun current(composer: p31): ColorPalette = composer.consume(ColorPalettes.local) as ColorPalette
+    fun current(composer: ComposerImpl): ColorPalette = composer.consume(ColorPalettes.local) as ColorPalette
 }

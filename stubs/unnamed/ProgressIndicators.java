@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ProgressIndicators {
     public static void circular(Pipe modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
-            p31 composer, int changed, int mask) {
+            ComposerImpl composer, int changed, int mask) {
         composer.progress();
     }
 }

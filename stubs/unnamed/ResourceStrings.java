@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ResourceStrings {
-    public static String groupString(p31 group, int key, int id, p31 composer, boolean node) {
+    public static String groupString(ComposerImpl group, int key, int id, ComposerImpl composer, boolean node) {
         return composer.string(id);
     }
 }

@@ -6,7 +6,7 @@ class ScaffoldMeasurePolicy(
     private val bottomBar: Fn2, holder: PaddingHolder, private val content: Fn2,
 ) : Fn2 {
     override fun invoke(scope: Any?, constraints: Any?): Any? {
-        for (slot in listOf(topBar, content, snackbar, fab, bottomBar)) (scope as p31).slot(slot)
+        for (slot in listOf(topBar, content, snackbar, fab, bottomBar)) (scope as ComposerImpl).slot(slot)
         return Unit
     }
 }

@@ -10,7 +10,7 @@ public final class Scopes {
     }
 
     /** Koin's currentKoinScope: the app container, which makes the view models. */
-    public static AppComponent current(p31 composer) {
+    public static AppComponent current(ComposerImpl composer) {
         return AppContainers.from(composer.context);
     }
 

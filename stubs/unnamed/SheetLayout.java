@@ -9,7 +9,7 @@ public final class SheetLayout {
     public static void layout(UiModifier modifier, HeightSource height, long containerColor, long scrolledContainerColor,
             long titleColor, long navigationIconColor, ComposableLambda title, TextStyling titleStyle,
             TextStyling smallTitleStyle, Func0 titleAlpha, Behavior behavior, int titleArrangement, boolean hideTitle,
-            ComposableLambda navigationIcon, ComposableLambda actions, float expandedHeight, p31 composer, int changed,
+            ComposableLambda navigationIcon, ComposableLambda actions, float expandedHeight, ComposerImpl composer, int changed,
             int changed1) {
         composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, null, (Function2) (c, k) -> {
             composer.slot(navigationIcon);

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(p31 composer, Pipe modifier) {
+    public static void spacer(ComposerImpl composer, Pipe modifier) {
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 object StateHelpers {
     /** The flow's value as a state; a remembered collector writes each new value, which re-runs the composition. */
     @JvmStatic
-    fun collect(flow: StateFlow<*>, composer: p31): MutableStateValue {
+    fun collect(flow: StateFlow<*>, composer: ComposerImpl): MutableStateValue {
         val state = composer.remember { MutableStateValue(flow.value) } as MutableStateValue
         composer.remember { composer.effectScope().launch { flow.collect { state.setValue(it) } } }
         return state
@@ -15,7 +15,7 @@ object StateHelpers {
 
     /** Lifecycle's LifecycleResumeEffect: the plain renderer composes a screen when it is shown, so effect runs on each pass. */
     @JvmStatic
-    fun lifecycleEffect(key: Any?, effect: Fn1, composer: p31, changed: Int) {
+    fun lifecycleEffect(key: Any?, effect: Fn1, composer: ComposerImpl, changed: Int) {
         effect(null)
     }
 

@@ -2,5 +2,5 @@
 package unnamed
 
 class StateSaver {
-    fun provideFor(key: Any?, content: Any?, composer: p31, changed: Int) = composer.slot(content)
+    fun provideFor(key: Any?, content: Any?, composer: ComposerImpl, changed: Int) = composer.slot(content)
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringFormatter {
-    public static String stringInGroup(p31 group, int key, int id, p31 composer, boolean node) {
+    public static String stringInGroup(ComposerImpl group, int key, int id, ComposerImpl composer, boolean node) {
         return composer.string(id);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Surfaces {
     public static void surface(Pipe modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object content, p31 composer, int changed, int mask) {
+            float shadowElevation, Object content, ComposerImpl composer, int changed, int mask) {
         composer.layout(android.widget.LinearLayout.VERTICAL, modifier, null, content);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextKt {
     public static void Text(String text, Pipe modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, p31 composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerImpl composer,
             int changed, int changed1, int mask) {
         composer.text(text, modifier);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextLayoutKt {
-    public static String stringResource(int id, p31 composer) {
+    public static String stringResource(int id, ComposerImpl composer) {
         return composer.string(id);
     }
 }

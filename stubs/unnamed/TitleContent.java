@@ -12,7 +12,7 @@ public final class TitleContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((p31) composer).layout(android.widget.LinearLayout.HORIZONTAL, null, null, state.actions, (Object) null);
+        ((ComposerImpl) composer).layout(android.widget.LinearLayout.HORIZONTAL, null, null, state.actions, (Object) null);
         return kotlin.Unit.INSTANCE;
     }
 }

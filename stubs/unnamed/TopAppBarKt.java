@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TopAppBarKt {
     public static void TopAppBar(ComposableLambda title, Pipe modifier, ComposableLambda navigationIcon, Object actions,
-            p31 composer, int changed) {
+            ComposerImpl composer, int changed) {
         UiModifier root = modifier == null ? ModifierRoot.INSTANCE : (UiModifier) modifier;
         long color = ColorValue.unspecified;
         ExpandablePanel.INSTANCE.Content(new ExpandableSheetState(root, title, null, null, navigationIcon, actions, 64f, null,

@@ -4,13 +4,13 @@ package unnamed
 import android.graphics.Bitmap
 
 object UiBuilders {
-    fun rememberResultLauncher(contract: Specs, onResult: Fn1, composer: p31): ResultLauncher =
+    fun rememberResultLauncher(contract: Specs, onResult: Fn1, composer: ComposerImpl): ResultLauncher =
         Launchers.rememberLauncher(onResult, composer, 0)
 
     fun clickable(modifier: Pipe, enabled: Boolean, role: SemanticsBlock?, onClick: Fn0): y62 =
         if (enabled) BaseModifier.plus(modifier, BaseModifier(onClick)) else BaseModifier.plus(modifier, BaseModifier.instance)
 
-    fun provide(value: ProvidedValue, content: Any?, composer: p31, changed: Int) = composer.provide(value.local, value.value, content)
+    fun provide(value: ProvidedValue, content: Any?, composer: ComposerImpl, changed: Int) = composer.provide(value.local, value.value, content)
 
     fun bitmapConfig(format: Int): Bitmap.Config = when (format) {
         1 -> Bitmap.Config.ALPHA_8

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class UiFunctions {
     public static void textButton(Function0 onClick, Pipe modifier, boolean enabled, Object shape, Object colors,
-            Object padding, Object content, p31 composer, int changed, int mask) {
+            Object padding, Object content, ComposerImpl composer, int changed, int mask) {
         composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, onClick, content);
     }
 
@@ -14,7 +14,7 @@ public final class UiFunctions {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
-    public static int compositeKeyHash(p31 composer) {
+    public static int compositeKeyHash(ComposerImpl composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 }

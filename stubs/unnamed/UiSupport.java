@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class UiSupport {
-    public static String stringRes(int id, p31 composer) {
+    public static String stringRes(int id, ComposerImpl composer) {
         return composer.string(id);
     }
 
-    public static String stringResWithArgs(int id, Object[] args, p31 composer) {
+    public static String stringResWithArgs(int id, Object[] args, ComposerImpl composer) {
         return composer.string(id, args);
     }
 
     /** The animation spec for a motion token: animations jump to their target here, so there is none. */
-    public static Object motionSpec(Object token, p31 composer) {
+    public static Object motionSpec(Object token, ComposerImpl composer) {
         return null;
     }
 
@@ -20,7 +20,7 @@ public final class UiSupport {
     }
 
     /** rememberSaveable: remembered for the composition (the plain renderer saves no instance state). */
-    public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, p31 composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, ComposerImpl composer, int changed) {
         return composer.remember(init);
     }
 

@@ -2,5 +2,5 @@
 package unnamed
 
 object ViewModelOwners {
-    fun current(composer: p31): ViewModelOwner? = composer.context as? ViewModelOwner
+    fun current(composer: ComposerImpl): ViewModelOwner? = composer.context as? ViewModelOwner
 }

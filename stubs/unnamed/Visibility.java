@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Visibility {
     public static void animatedVisibility(boolean visible, Pipe modifier, Object enter, Object exit, String label,
-            Object content, p31 composer, int changed) {
+            Object content, ComposerImpl composer, int changed) {
         if (visible) composer.slot(content, (Object) null);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jq {
-    public static ContentLambda x(int key, Object block, p31 composer) {
+    public static ContentLambda x(int key, Object block, ComposerImpl composer) {
         return ComposeUtil.composableLambda(key, block, composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class u24 {
     public static void e(Object headline, Pipe modifier, Object overline, Object supporting, Object trailing, Object colors,
-            p31 composer, int changed, int mask) {
+            ComposerImpl composer, int changed, int mask) {
         composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, null, (kotlin.jvm.functions.Function2) (c, k) -> {
             composer.slot(headline);
             composer.slot(overline);

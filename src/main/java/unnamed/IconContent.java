@@ -12,7 +12,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        p31 c = (p31) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         IconKt.Icon(ImageKt.painterResource(iconRes, c), null, null, 0L, c, 0, 0);
         return b14.a;
     }

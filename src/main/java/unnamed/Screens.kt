@@ -23,7 +23,7 @@ object Screens {
 
     /** The top bar of a page opened from another: its back arrow runs [onBack]. */
     fun backBar(title: String, onBack: Fn0, c: UiComposer) = topBar(title, ComposableLambda(-2, false, { k: Any?, _: Any? ->
-        CollectionUtilsKt.iconButton(onBack, null, true, null, null, null, null, null, ComposableScreenBlocks(5), k as p31, 0, 0)
+        CollectionUtilsKt.iconButton(onBack, null, true, null, null, null, null, null, ComposableScreenBlocks(5), k as ComposerImpl, 0, 0)
     }), c)
 
     /** Material3's AlertDialog asking before [action] runs: the title and body blocks, [confirm] and Cancel (both close it). */

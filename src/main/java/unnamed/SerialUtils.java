@@ -356,7 +356,7 @@ public abstract class SerialUtils {
         }
     }
 
-    public static ContentStyle readContentStyle(p31 composer) {
+    public static ContentStyle readContentStyle(ComposerImpl composer) {
         return (ContentStyle) composer.consume(ContentStyleKeys.LOCAL);
     }
 
@@ -641,7 +641,7 @@ public abstract class SerialUtils {
         writeLittleEndian(out, value, 2);
     }
 
-    public static SurfaceState readSurfaceState(p31 composer) {
+    public static SurfaceState readSurfaceState(ComposerImpl composer) {
         return (SurfaceState) composer.consume(SurfaceStateKeys.LOCAL);
     }
 
@@ -721,7 +721,7 @@ public abstract class SerialUtils {
         return result;
     }
 
-    public static ViewEnvironment readViewEnvironment(p31 composer) {
+    public static ViewEnvironment readViewEnvironment(ComposerImpl composer) {
         return (ViewEnvironment) composer.consume(ViewEnvironmentKeys.LOCAL);
     }
 

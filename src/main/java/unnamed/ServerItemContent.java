@@ -16,7 +16,7 @@ public final class ServerItemContent implements u21 {
     public final Object m(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         yu1 itemScope = (yu1) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        p31 composer = (p31) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the caller's change bits are unset, they are filled in from the composer. 4 or 2
         // mark the scope as changed or unchanged, and 32 or 16 do the same for the index.

@@ -14,7 +14,7 @@ public final class ServerItemLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Texts.text(kind == 0 ? item.label : item.id, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) composer, 0, 0, 0);
+        Texts.text(kind == 0 ? item.label : item.id, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
         return b14.a;
     }
 }

@@ -16,7 +16,7 @@ public final class ServerItemSelectionLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CheckboxKt.Checkbox(checked, value -> callback.invoke(item), null, (p31) composer, 0);
+        CheckboxKt.Checkbox(checked, value -> callback.invoke(item), null, (ComposerImpl) composer, 0);
         return b14.a;
     }
 }

@@ -10,7 +10,7 @@ object SplitTunnelLambdas {
 
     @JvmField
     val clearContent = ComposableLambda(-1401913542, false) { composer: Any?, _: Any? ->
-        val c = composer as p31
+        val c = composer as ComposerImpl
         Texts.text(TextLayoutKt.stringResource(R.string.split_tunnel_clear, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
     }
 }

@@ -18,7 +18,7 @@ public final class StatsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        p31 c = (p31) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (startedAt != null) {
             String uptime = DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - startedAt) / 1000);
             Texts.text(c.string(R.string.home_stats_uptime, uptime), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

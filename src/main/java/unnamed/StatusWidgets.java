@@ -9,15 +9,15 @@ public final class StatusWidgets {
     public static final ContentLambda statusContent = new ContentLambda(-1143276270, false, (Function4) (scope, status, c, k) -> {
         int id = status == ConnectionStatus.Connected ? R.string.vpn_notification_connected
                 : status == ConnectionStatus.Preparing ? R.string.diagnostics_state_preparing : R.string.home_status_disconnected;
-        Texts.text(TextLayoutKt.stringResource(id, (p31) c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
+        Texts.text(TextLayoutKt.stringResource(id, (ComposerImpl) c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0);
         return b14.a;
     });
 
     /** A button showing text; a click runs onClick. state and active only style it. */
     public static void actionButton(ConnectionState state, NoArgAction onClick, String text, Object modifier, float width,
-            boolean active, boolean loading, Object colors, float height, p31 composer, int changed) {
+            boolean active, boolean loading, Object colors, float height, ComposerImpl composer, int changed) {
         UiFunctions.textButton(onClick, null, true, null, null, null, (Function2) (c, k) -> {
-            Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
+            Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0);
             return b14.a;
         }, composer, 0, 0);
     }

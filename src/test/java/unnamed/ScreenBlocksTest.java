@@ -185,7 +185,7 @@ public class ScreenBlocksTest {
 
     private static RecordingCanvas draw(List points) {
         Composer composer = show((c, changed) -> {
-            CanvasKt.Canvas(null, new ChartPainter(points, ColorValue.of(0xFF3366FF)), (p31) c, 0);
+            CanvasKt.Canvas(null, new ChartPainter(points, ColorValue.of(0xFF3366FF)), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         View chart = composer.root.getChildAt(0);

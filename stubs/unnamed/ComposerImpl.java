@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One composer carries every name the UI code uses for it (p31, UiComposer, Composer).
+ * One composer carries every name the UI code uses for it (ComposerImpl, UiComposer, Composer).
  * Start it with {@code Composer.setContent(activity, content)}, content being a Function2 (composer, changed).
  * <ul>
  * <li>Composable bodies run directly: changed* and shouldExecute answer true, inserting is true.</li>
@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function4;
  * <li>Locals (consume) are CompositionLocal objects holding plain theme objects; strings come from the Context.</li>
  * </ul>
  */
-public class p31 {
+public class ComposerImpl {
     /** The composer running a pass (passes run on the main looper); states read during it register with it. */
-    public static p31 current;
+    public static ComposerImpl current;
 
     public boolean inserting = true;
     public long compoundKeyHash;
@@ -60,7 +60,7 @@ public class p31 {
     private boolean pending;
     private Object effectScope;
 
-    public p31(Context context, ViewGroup root, Object content) {
+    public ComposerImpl(Context context, ViewGroup root, Object content) {
         this.context = context;
         this.root = root;
         this.content = content;
@@ -71,7 +71,7 @@ public class p31 {
     /** Runs the root content again, rebuilding every view under root. */
     public final void recompose() {
         pending = false;
-        p31 outer = current;
+        ComposerImpl outer = current;
         current = this;
         next = new HashMap<>();
         groups.clear();
@@ -150,7 +150,7 @@ public class p31 {
     public final void startReplaceGroup(int key) { open(key); }
     public final void startReplaceableGroup(int key) { open(key); }
     public final void startMovableGroup(int key) { open(key); }
-    public final p31 startRestartGroup(int key) { open(key); return this; }
+    public final ComposerImpl startRestartGroup(int key) { open(key); return this; }
     public final void startDefaults() { open(-127); }
     public final void endDefaults() { close(); }
     public final void endReplaceableGroup(boolean node) { end(node); }
