@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer (its subclasses UiComposer and Composer are the same object): a plain renderer.
+// Stand-in for the Compose runtime's ComposerImpl, the implementation behind Composer (its subclasses UiComposer and Composer are the same object): a plain renderer.
 package unnamed;
 
 import android.content.Context;
