@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class BaseModifier implements y62 {
+public class BaseModifier implements Modifier {
     public static final BaseModifier instance = new Empty();
 
     /** Set on a clickable element: the click handler. */
@@ -28,8 +28,8 @@ public class BaseModifier implements y62 {
     }
 
     /** Chains another element after modifier (null counts as the empty modifier). */
-    public static y62 plus(Pipe modifier, Pipe element) {
-        return (y62) (modifier == null ? instance : (UiModifier) modifier).then(element);
+    public static Modifier plus(Pipe modifier, Pipe element) {
+        return (Modifier) (modifier == null ? instance : (UiModifier) modifier).then(element);
     }
 
     static final class Empty extends BaseModifier implements ModifierRoot, NoOpPipe {

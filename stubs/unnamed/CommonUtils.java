@@ -9,7 +9,7 @@ public final class CommonUtils {
         return ObjectUtils.areEqual(a, b);
     }
 
-    public static y62 materialize(ComposerImpl composer, Pipe modifier) {
+    public static Modifier materialize(ComposerImpl composer, Pipe modifier) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 }

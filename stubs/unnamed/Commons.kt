@@ -6,7 +6,7 @@ object Commons {
 
     fun areEqual(first: Any?, second: Any?): Boolean = ObjectUtils.areEqual(first, second)
 
-    fun materializeModifier(composer: ComposerImpl, modifier: Pipe): y62 = CommonUtils.materialize(composer, modifier)
+    fun materializeModifier(composer: ComposerImpl, modifier: Pipe): Modifier = CommonUtils.materialize(composer, modifier)
 
     fun cardColors(container: Long, content: Long, composer: ComposerImpl, changed: Int): ListRowColors =
         ListRowColors(container, content, content, content, content, content, content, content, content)

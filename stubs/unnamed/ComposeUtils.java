@@ -5,11 +5,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ComposeUtils {
-    public static y62 padding(Pipe modifier, float start, float top, float end, int mask) {
+    public static Modifier padding(Pipe modifier, float start, float top, float end, int mask) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
-    public static y62 size(Pipe modifier, float size) {
+    public static Modifier size(Pipe modifier, float size) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 

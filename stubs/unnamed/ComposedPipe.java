@@ -1,7 +1,7 @@
 // Stand-in for Compose's CombinedModifier: outer then inner.
 package unnamed;
 
-public final class ComposedPipe implements y62 {
+public final class ComposedPipe implements Modifier {
     public final Pipe outer;
     public final Pipe inner;
 

@@ -34,7 +34,7 @@ public final class CoroutineBuilders {
     }
 
     /** Compose's Modifier.background(color), under this R8 bag: the plain renderer draws no backgrounds. */
-    public static y62 background(Pipe modifier, long color) {
+    public static Modifier background(Pipe modifier, long color) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 

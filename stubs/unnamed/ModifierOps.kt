@@ -2,5 +2,5 @@
 package unnamed
 
 object ModifierOps {
-    fun withInsets(modifier: Pipe, onChanged: Fn1): y62 = BaseModifier.plus(modifier, BaseModifier.instance)
+    fun withInsets(modifier: Pipe, onChanged: Fn1): Modifier = BaseModifier.plus(modifier, BaseModifier.instance)
 }

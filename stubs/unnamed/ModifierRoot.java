@@ -1,6 +1,6 @@
 // Stand-in for the empty Compose Modifier (Modifier companion) under another name; the same object as BaseModifier.instance.
 package unnamed;
 
-public interface ModifierRoot extends y62 {
+public interface ModifierRoot extends Modifier {
     ModifierRoot INSTANCE = (ModifierRoot) BaseModifier.instance;
 }

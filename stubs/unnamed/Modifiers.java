@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Modifiers {
-    public static final y62 none = BaseModifier.instance;
+    public static final Modifier none = BaseModifier.instance;
 }

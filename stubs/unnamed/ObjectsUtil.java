@@ -10,7 +10,7 @@ public final class ObjectsUtil {
     }
 
     /** verticalScroll: the plain renderer does not scroll layouts (lists sit in a ScrollView). */
-    public static y62 applyScroll(Pipe modifier, Object scrollState) {
+    public static Modifier applyScroll(Pipe modifier, Object scrollState) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
@@ -18,7 +18,7 @@ public final class ObjectsUtil {
         return composer.remember(() -> new Object());
     }
 
-    public static y62 materialize(ComposerImpl composer, Pipe modifier) {
+    public static Modifier materialize(ComposerImpl composer, Pipe modifier) {
         return CommonUtils.materialize(composer, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaddingUtil {
-    public static y62 padding(Pipe modifier, float horizontal, float vertical) {
+    public static Modifier padding(Pipe modifier, float horizontal, float vertical) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 }

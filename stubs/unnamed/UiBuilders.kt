@@ -7,7 +7,7 @@ object UiBuilders {
     fun rememberResultLauncher(contract: Specs, onResult: Fn1, composer: ComposerImpl): ResultLauncher =
         Launchers.rememberLauncher(onResult, composer, 0)
 
-    fun clickable(modifier: Pipe, enabled: Boolean, role: SemanticsBlock?, onClick: Fn0): y62 =
+    fun clickable(modifier: Pipe, enabled: Boolean, role: SemanticsBlock?, onClick: Fn0): Modifier =
         if (enabled) BaseModifier.plus(modifier, BaseModifier(onClick)) else BaseModifier.plus(modifier, BaseModifier.instance)
 
     fun provide(value: ProvidedValue, content: Any?, composer: ComposerImpl, changed: Int) = composer.provide(value.local, value.value, content)

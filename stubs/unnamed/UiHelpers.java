@@ -7,19 +7,19 @@ public final class UiHelpers {
     /** Shared scratch table of cumulative arc lengths, one entry per degree. */
     public static final float[] arcLengths = new float[91];
 
-    public static y62 padding(Pipe modifier, Object paddingValues) {
+    public static Modifier padding(Pipe modifier, Object paddingValues) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
-    public static y62 paddingSymmetric(Pipe modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(Pipe modifier, float horizontal, float vertical, int mask) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
-    public static y62 size(Pipe modifier, float size) {
+    public static Modifier size(Pipe modifier, float size) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
-    public static y62 layerBlock(Pipe modifier, Function1 block) {
+    public static Modifier layerBlock(Pipe modifier, Function1 block) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class v62 {
-    public static final y62 a = BaseModifier.instance;
+    public static final Modifier a = BaseModifier.instance;
 }

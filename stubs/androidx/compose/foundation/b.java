@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import unnamed.BaseModifier;
 import unnamed.Pipe;
 import unnamed.UiBuilders;
-import unnamed.y62;
+import unnamed.Modifier;
 
 public final class b {
     /** clickable(enabled, onClickLabel, onClick) with its default mask; the stand-in is always enabled, and a null onClick adds no handler. */
-    public static y62 c(Pipe modifier, boolean enabled, Object label, Function0 onClick, int mask) {
+    public static Modifier c(Pipe modifier, boolean enabled, Object label, Function0 onClick, int mask) {
         return onClick == null ? BaseModifier.plus(modifier, BaseModifier.instance) : UiBuilders.INSTANCE.clickable(modifier, true, null, onClick);
     }
 }

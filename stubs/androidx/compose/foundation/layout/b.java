@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import unnamed.BaseModifier;
 import unnamed.Pipe;
 import unnamed.UiHelpers;
-import unnamed.y62;
+import unnamed.Modifier;
 
 public final class b {
     /** fillMaxWidth */
@@ -13,22 +13,22 @@ public final class b {
     public static final FillElement c = new FillElement();
 
     /** height */
-    public static y62 b(Pipe modifier, float height) {
+    public static Modifier b(Pipe modifier, float height) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
     /** heightIn / widthIn (min, max) */
-    public static y62 c(Pipe modifier, float min, float max) {
+    public static Modifier c(Pipe modifier, float min, float max) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }
 
     /** size */
-    public static y62 g(Pipe modifier, float size) {
+    public static Modifier g(Pipe modifier, float size) {
         return UiHelpers.size(modifier, size);
     }
 
     /** padding (horizontal, vertical) with its default mask */
-    public static y62 l(Pipe modifier, float horizontal, float vertical, int mask) {
+    public static Modifier l(Pipe modifier, float horizontal, float vertical, int mask) {
         return UiHelpers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 }
