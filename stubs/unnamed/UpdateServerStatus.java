@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library suspend function owner (the owner OwnerContinuation2 re-enters).
+// Compile-only stand-in for a library suspend function owner (the owner FetchServersContinuation re-enters).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

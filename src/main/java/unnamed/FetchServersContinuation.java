@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class FetchServersContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateServerStatus owner;
 
-    public OwnerContinuation2(UpdateServerStatus updateServerStatus, ContinuationImpl continuationImpl) {
+    public FetchServersContinuation(UpdateServerStatus updateServerStatus, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateServerStatus;
     }
