@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+public final class AwaitCancellationContinuation extends ContinuationFrame {
     public Object result;
     public int suspendState;
 
-    public SuspendContinuation2(Resumable continuation) {
+    public AwaitCancellationContinuation(Resumable continuation) {
         super(continuation);
     }
 
