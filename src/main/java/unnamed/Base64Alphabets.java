@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the standard Base64 alphabet as bytes: 64 entries, one per six-bit value.
  */
-public abstract class Base642 {
+public abstract class Base64Alphabets {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
