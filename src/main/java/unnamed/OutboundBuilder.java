@@ -298,7 +298,7 @@ public final class OutboundBuilder {
                 String lowerLink = link.toLowerCase(Locale.ROOT);
                 lowerLink.getClass();
                 ShadowsocksNode shadowsocksNode = null;
-                if (TextUtils2.startsWith(lowerLink, "", false)) {
+                if (StringUtils.startsWith(lowerLink, "", false)) {
                     Object parsed;
                     try {
                         parsed = new URI(link);
@@ -354,7 +354,7 @@ public final class OutboundBuilder {
                                     String substring = decodedPayload.substring(atIndex + 1);
                                     int colonIndex = StringUtils.indexOf(substring, ':', 0, 6);
                                     if (colonIndex >= 0) {
-                                        Integer port = NumberUtils.portOrDefault(8388, TextUtils2.toIntOrNull(substring.substring(colonIndex + 1)));
+                                        Integer port = NumberUtils.portOrDefault(8388, StringUtils.toIntOrNull(substring.substring(colonIndex + 1)));
                                         if (port != null) {
                                             shadowsocksNode = new ShadowsocksNode(port.intValue(), (String) credentials.name, (String) credentials.value, substring.substring(0, colonIndex));
                                         }

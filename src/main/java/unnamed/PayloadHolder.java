@@ -1035,7 +1035,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                     String sourcePath = (String) (parsedPath instanceof FailureResult ? null : parsedPath);
 
                     // binary rule sets are recognised by their .srs extension
-                    ruleSetFormat = sourcePath != null && TextUtils2.endsWith(
+                    ruleSetFormat = sourcePath != null && StringUtils.endsWith(
                             sourcePath.toLowerCase(Locale.ROOT),
                             ".srs",
                             false
