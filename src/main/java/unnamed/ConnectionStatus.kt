@@ -14,8 +14,5 @@ enum class ConnectionStatus {
     SUCCESS,
 }
 
-/** The same status, as the service, the reconnect job and the status refresh name it. */
-typealias ConnectionState2 = ConnectionStatus
-
 /** The screens' name for the connection status. */
 typealias TunnelStatus = ConnectionStatus

@@ -30,15 +30,15 @@ class NetworkWatchJob(
                 }
                 val status = owner.statusState.value
                 // Skips reconnecting when a connection is already up or being prepared.
-                if (status == ConnectionState2.Connected || status == ConnectionState2.Preparing) {
+                if (status == ConnectionStatus.Connected || status == ConnectionStatus.Preparing) {
                     return
                 }
                 owner.startConnect(onOffline)
                 return
             }
             // Only publishes NoNetwork on a change, so observers aren't re-notified every poll.
-            if (owner.statusState.value != ConnectionState2.NoNetwork) {
-                owner.updateStatus(ConnectionState2.NoNetwork)
+            if (owner.statusState.value != ConnectionStatus.NoNetwork) {
+                owner.updateStatus(ConnectionStatus.NoNetwork)
             }
             // While offline, re-checks every 3 seconds until a validated network appears.
             delay(3000L)

@@ -273,7 +273,7 @@ class ServiceStateCoroutine(
                         val manager = first as VpnConnectionManager
                         // If the connect step left the state anywhere but Preparing, nothing else
                         // is started.
-                        if (current != ConnectionState2.Preparing) {
+                        if (current != ConnectionStatus.Preparing) {
                             manager.connectJob = null
                             return VoidResult.INSTANCE
                         }
@@ -283,7 +283,7 @@ class ServiceStateCoroutine(
                             // blocked state, not to Failed.
                             manager.reportConnectResult(ConnectResult.Failed)
                             manager.pendingErrorState.value = null
-                            manager.updateStatus(ConnectionState2.BlockedMissingCore)
+                            manager.updateStatus(ConnectionStatus.BlockedMissingCore)
                         } else {
                             TunnelRunner.start(manager.context)
                         }
@@ -297,7 +297,7 @@ class ServiceStateCoroutine(
                         val manager = first as VpnConnectionManager
                         manager.reportConnectResult(ConnectResult.Failed)
                         manager.pendingErrorState.value = null
-                        manager.updateStatus(ConnectionState2.Failed)
+                        manager.updateStatus(ConnectionStatus.Failed)
                     }
                 } catch (e: Throwable) {
                     (first as VpnConnectionManager).connectJob = null
