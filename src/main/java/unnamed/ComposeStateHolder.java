@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ComposeStateHolder {
-    public static final SpacingPolicy DEFAULT_PAIR = new SpacingPolicy(Logger2.DEFAULT_ARRANGEMENT, ComposeDefaults.DEFAULT_ALIGNMENT);
+    public static final SpacingPolicy DEFAULT_PAIR = new SpacingPolicy(AppLogger.DEFAULT_ARRANGEMENT, ComposeDefaults.DEFAULT_ALIGNMENT);
 
     public static final SpacingPolicy get(SpacingArrangement obj, CrossAxisAlignment obj2, Composer composer, int i) {
-        if (obj.equals(Logger2.DEFAULT_ARRANGEMENT) && ObjectUtils.isEqual(obj2, ComposeDefaults.DEFAULT_ALIGNMENT)) {
+        if (obj.equals(AppLogger.DEFAULT_ARRANGEMENT) && ObjectUtils.isEqual(obj2, ComposeDefaults.DEFAULT_ALIGNMENT)) {
             composer.startReplaceableGroup(-1073830487);
             composer.endReplaceableGroup(false);
             return DEFAULT_PAIR;

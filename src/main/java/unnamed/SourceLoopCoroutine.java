@@ -126,7 +126,7 @@ public final class SourceLoopCoroutine extends ContinuationBase implements Funct
                         if (error2 != null) {
                             throw error2;
                         }
-                        channelReader.state = Logger2.DONE;
+                        channelReader.state = AppLogger.DONE;
                     }
                     return unit;
             }

@@ -360,7 +360,7 @@ class VpnConnectionManager(
             }
             else -> minOf(2_000L shl backoff.attempts.coerceAtMost(20), 60_000L).also { backoff.attempts += 1 }
         } ?: return false
-        Logger2.INSTANCE.info("tunnel dropped; reconnect attempt=${backoff.attempts} in ${delayMs}ms")
+        AppLogger.INSTANCE.info("tunnel dropped; reconnect attempt=${backoff.attempts} in ${delayMs}ms")
         // Any earlier reconnect is replaced, so only one is ever scheduled.
         reconnectJob?.cancel()
         reconnectJob = scope.launch { NetworkWatchJob(delayMs, this@VpnConnectionManager, profile).run() }

@@ -26,7 +26,7 @@ import unnamed.ServiceLock;
 import unnamed.TunnelManager;
 import unnamed.TunnelStartTask;
 import unnamed.BackoffState;
-import unnamed.Logger2;
+import unnamed.AppLogger;
 import unnamed.VpnConnectionManager;
 import unnamed.NotificationAction;
 import unnamed.ConnectionStatus;
@@ -206,7 +206,7 @@ public final class VpnTunnelService extends VpnService {
 
     @Override
     public final void onDestroy() {
-        Logger2.INSTANCE.info("VPN service destroyed");
+        AppLogger.INSTANCE.info("VPN service destroyed");
         try {
             stopTunnel();
         } catch (Throwable ignored) {
@@ -343,7 +343,7 @@ public final class VpnTunnelService extends VpnService {
                     .snapshotFlow.flow.getValue();
             File configFile = new File(getFilesDir(), "tunnel/sing-box.json");
             if (snapshot.entitlement != EntitlementState.Active || !configFile.isFile() || configFile.length() <= 0) {
-                Logger2.INSTANCE.info("Always-on restart rejected: no active entitlement");
+                AppLogger.INSTANCE.info("Always-on restart rejected: no active entitlement");
                 getTunnelManager().cancelConnection();
                 showAlertNotification(ALERT_NOTIFICATION_ID, getString(R.string.vpn_notification_always_on_rejected));
                 stopSelf();
