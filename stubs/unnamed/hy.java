@@ -4,7 +4,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 public final class hy {
-    public static final Charset a = IoDispatcher.charset;
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
 
     private hy() {
     }

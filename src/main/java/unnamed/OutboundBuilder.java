@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.Charsets;
+
 public final class OutboundBuilder {
     public static final List localIpRanges = CollectionHelpers.listOf(new String[]{"", "", "", "",
             "", "", "::1/128", "", "", ""});
@@ -317,7 +319,7 @@ public final class OutboundBuilder {
                                     try {
                                         byte[] bytes = Base64.getDecoder().decode(NumberUtils.normalizeBase64(userInfo));
                                         bytes.getClass();
-                                        decoded = new String(bytes, IoDispatcher.charset);
+                                        decoded = new String(bytes, Charsets.UTF_8);
                                     } catch (Throwable th4) {
                                         decoded = new FailureResult(th4);
                                     }
@@ -341,7 +343,7 @@ public final class OutboundBuilder {
                         try {
                             byte[] bytes = Base64.getDecoder().decode(NumberUtils.normalizeBase64(payload));
                             bytes.getClass();
-                            decoded = new String(bytes, IoDispatcher.charset);
+                            decoded = new String(bytes, Charsets.UTF_8);
                         } catch (Throwable th5) {
                             decoded = new FailureResult(th5);
                         }

@@ -36,6 +36,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.text.Charsets;
+
 /**
  * One holder type whose kind byte decides what payload holds. Each method casts payload to the
  * type it needs, so calling a method meant for another kind fails with ClassCastException.
@@ -608,7 +610,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
 
     public PayloadHolder(final ByteSource ot) {
         this.kind = 16;
-        this.payload = new CharsetSource(ot, IoDispatcher.charset);
+        this.payload = new CharsetSource(ot, Charsets.UTF_8);
     }
 
     /**
@@ -1131,7 +1133,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
 
             File configFile = new File(file, "sing-box.json");
 
-            Charset charset = IoDispatcher.charset;
+            Charset charset = Charsets.UTF_8;
 
             FileOutputStream outputStream = new FileOutputStream(configFile);
 

@@ -26,6 +26,8 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.text.Charsets;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -623,7 +625,7 @@ public abstract class SerialUtils {
             entry.getClass();
             String identity = HashUtil.concat(entry.buildLocationKey(), "|", entry.id, "|", entry.uri);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = identity.getBytes(IoDispatcher.defaultCharset);
+            byte[] bytes = identity.getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
@@ -678,7 +680,7 @@ public abstract class SerialUtils {
     public static String readAllText(SourceBuffer buffer, Charset charset, int flags) {
         // Bit 0 of flags replaces the given charset with the default one.
         if ((flags & 1) != 0) {
-            charset = IoDispatcher.defaultCharset;
+            charset = Charsets.UTF_8;
         }
         buffer.getClass();
         charset.getClass();
