@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 @kotlinx.serialization.Serializable
 public final class ConnectionServer {
     public static final ServerCompanion Companion = new ServerCompanion();
@@ -193,7 +195,7 @@ public final class ConnectionServer {
         if (tags.isEmpty()) {
             String singleTag = this.singleTag;
             if (singleTag != null && !StringUtils.isBlank(singleTag)) {
-                tags = CoroutineDelayKt.listOfOne(singleTag);
+                tags = CollectionsKt.listOf(singleTag);
             }
         }
         // first tag that resolves to a country
@@ -263,7 +265,7 @@ public final class ConnectionServer {
                                                     Matcher matcher = pattern.matcher(lower);
                                                     Iterable pieces;
                                                     if (!matcher.find()) {
-                                                        pieces = CoroutineDelayKt.listOfOne(lower.toString());
+                                                        pieces = CollectionsKt.listOf(lower.toString());
                                                     } else {
                                                         ArrayList splitList = new ArrayList<>(10);
                                                         do {
@@ -305,7 +307,7 @@ public final class ConnectionServer {
         Matcher matcher = pattern.matcher(trimmedName);
         Iterable pieces;
         if (!matcher.find()) {
-            pieces = CoroutineDelayKt.listOfOne(trimmedName.toString());
+            pieces = CollectionsKt.listOf(trimmedName.toString());
         } else {
             ArrayList splitList = new ArrayList<>(10);
             do {

@@ -36,6 +36,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -252,7 +253,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
         iterable.getClass();
         final ValuesBuilder builder = (EncodedValuesBuilder)this.payload;
         final String encodedName = UrlCodec.encodeComponent(s, false);
-        final ArrayList list = new ArrayList(CoroutineDelayKt.sizeHint(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator<Object> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final String s2 = (String)iterator.next();
@@ -711,7 +712,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             List routeRules = new ArrayList();
 
             Map sniffRule = MapUtils.linkedMapOf(
-                    new NamedValue("inbound", CoroutineDelayKt.listOf("tun-in")),
+                    new NamedValue("inbound", CollectionsKt.listOf("tun-in")),
                     new NamedValue("action", "sniff")
             );
 
@@ -761,7 +762,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             // dropped, and duplicates are removed. The same list is then used for a direct route
             // rule and a local DNS rule.
             List directDomainCandidates = CollectionUtils.plus(
-                    reconnectAction.directDomain != null ? CoroutineDelayKt.listOf(reconnectAction.directDomain) : EmptyList.instance,
+                    reconnectAction.directDomain != null ? CollectionsKt.listOf(reconnectAction.directDomain) : EmptyList.instance,
                     reconnectAction.directDomains
             );
 
@@ -977,7 +978,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                     Map geoIpDirectRouteRule;
 
                     geoIpDirectRouteRule = MapUtils.linkedMapOf(
-                            new NamedValue("rule_set", CoroutineDelayKt.listOf("geoip-ru"))
+                            new NamedValue("rule_set", CollectionsKt.listOf("geoip-ru"))
                     );
 
                     OutboundBuilder.addDirectRoute(geoIpDirectRouteRule);
@@ -1046,7 +1047,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
 
                 route.put(
                         "rule_set",
-                        CoroutineDelayKt.listOf(MapUtils.linkedMapOf(
+                        CollectionsKt.listOf(MapUtils.linkedMapOf(
                                 new NamedValue("type", "local"),
                                 new NamedValue("tag", "geoip-ru"),
                                 new NamedValue("format", ruleSetFormat),
@@ -1073,7 +1074,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             // names the "direct" tag, so it must exist.
             List finalOutbounds = CollectionUtils.plus(
                     parsedOutbounds,
-                    CoroutineDelayKt.listOfAll(new Map[]{directOutbound, blockOutbound})
+                    CollectionsKt.listOf(new Map[]{directOutbound, blockOutbound})
             );
 
             // Names with no DNS rule resolve through "remote", which sends its queries through
@@ -1083,7 +1084,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                             new NamedValue("level", "warn")
                     )),
                     new NamedValue("dns", MapUtils.linkedMapOf(
-                            new NamedValue("servers", CoroutineDelayKt.listOfAll(new Map[]{
+                            new NamedValue("servers", CollectionsKt.listOf(new Map[]{
                                     MapUtils.linkedMapOf(
                                             new NamedValue("type", "local"),
                                             new NamedValue("tag", "local")
@@ -1114,7 +1115,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                                     new NamedValue("timeout", "1h")
                             ))
                     )),
-                    new NamedValue("inbounds", CoroutineDelayKt.listOf(tunInbound)),
+                    new NamedValue("inbounds", CollectionsKt.listOf(tunInbound)),
                     new NamedValue("outbounds", finalOutbounds),
                     new NamedValue("route", route)
             );
