@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class ConnectionServer {
@@ -336,73 +337,73 @@ public final class ConnectionServer {
             return false;
         }
         ConnectionServer other = (ConnectionServer) object;
-        if (!ConnectionServerKt.mightBeEmail(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (protocol != other.protocol) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(tags, other.tags)) {
+        if (!Intrinsics.areEqual(tags, other.tags)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(countryCode, other.countryCode)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(countryAlias, other.countryAlias)) {
+        if (!Intrinsics.areEqual(countryAlias, other.countryAlias)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(flagCodeSnake, other.flagCodeSnake)) {
+        if (!Intrinsics.areEqual(flagCodeSnake, other.flagCodeSnake)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(flagCodeCamel, other.flagCodeCamel)) {
+        if (!Intrinsics.areEqual(flagCodeCamel, other.flagCodeCamel)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(singleTag, other.singleTag)) {
+        if (!Intrinsics.areEqual(singleTag, other.singleTag)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(address, other.address)) {
+        if (!Intrinsics.areEqual(address, other.address)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(port, other.port)) {
+        if (!Intrinsics.areEqual(port, other.port)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(transport, other.transport)) {
+        if (!Intrinsics.areEqual(transport, other.transport)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(security, other.security)) {
+        if (!Intrinsics.areEqual(security, other.security)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(securityOption, other.securityOption)) {
+        if (!Intrinsics.areEqual(securityOption, other.securityOption)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(host, other.host)) {
+        if (!Intrinsics.areEqual(host, other.host)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(flow, other.flow)) {
+        if (!Intrinsics.areEqual(flow, other.flow)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(fingerprint, other.fingerprint)) {
+        if (!Intrinsics.areEqual(fingerprint, other.fingerprint)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(alpn, other.alpn)) {
+        if (!Intrinsics.areEqual(alpn, other.alpn)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(encryption, other.encryption)) {
+        if (!Intrinsics.areEqual(encryption, other.encryption)) {
             return false;
         }
-        if (!ConnectionServerKt.mightBeEmail(outbound, other.outbound)) {
+        if (!Intrinsics.areEqual(outbound, other.outbound)) {
             return false;
         }
         return true;
