@@ -1,11 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
 import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 class RequestBodyInterceptor(
     private val next: ServiceLauncher,
-    private val converter: HttpEngine,
+    private val converter: ContentType,
     private val charset: Charset,
     private val type: TypeInfo,
     private val body: Any
