@@ -2,7 +2,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import okio.BufferedSource
 
 fun interface ByteSink {
-    fun transfer(buffer: ByteArray, channel: ChannelHandle, scope: PumpScope, context: CoroutineContext): Int
+    fun transfer(buffer: ByteArray, channel: BufferedSource, scope: PumpScope, context: CoroutineContext): Int
 }

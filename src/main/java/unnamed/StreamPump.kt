@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
+import okio.BufferedSource
 
 class StreamPump(
-    private val openChannel: ChannelHandle,
+    private val openChannel: BufferedSource,
     private val parentContext: CoroutineContext,
     private val source: ByteSource,
     private val sink: ByteSink,
