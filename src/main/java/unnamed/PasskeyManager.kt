@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CreatePublicKeyCredentialResponse
 import androidx.credentials.CredentialManager
@@ -9,7 +10,7 @@ import androidx.credentials.PublicKeyCredential
 import org.json.JSONArray
 import org.json.JSONObject
 
-class PasskeyManager(private val context: ContextHolder) {
+class PasskeyManager(private val context: Context) {
     private val credentialManager = CredentialManager.create(context)
 
     suspend fun signInWithPasskey(options: PasskeyAuthenticationOptions): PasskeyLoginCredential? {
