@@ -81,7 +81,7 @@ public final class ExpandablePanel {
             // Creates the layout node on first composition and reuses it afterwards. The node
             // setters below must run after startNode.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.U);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }

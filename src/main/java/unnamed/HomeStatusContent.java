@@ -98,7 +98,7 @@ public final class HomeStatusContent implements ComposableContent {
                 // the policy, locals and key hash, sync, then set the modifier. The same sequence
                 // repeats for each column below.
                 composer.startReusableNode();
-                NodeFactory nodeFactory = LayoutNode.U;
+                NodeFactory nodeFactory = LayoutNode.Constructor;
                 if (composer.inserting) {
                     composer.createNode( nodeFactory );
                 } else {

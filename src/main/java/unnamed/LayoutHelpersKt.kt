@@ -279,7 +279,7 @@ abstract class LayoutHelpers {
 
         /**
          * Collects one entry per child of the owner's layout node, in child order. isLookaheadPass
-         * is evaluated once for the parent and decides, for every child, whether p() or q() is
+         * is evaluated once for the parent and decides, for every child, which pass delegate is
          * added. The list is presized to the child count. owner must be a NodeOwner, and its child
          * list a NodeListView over a NodeVector, or the casts throw.
          */
@@ -287,14 +287,14 @@ abstract class LayoutHelpers {
         fun childMeasurables(owner: MeasureOwner): ArrayList<Any?> {
             val node = (owner as NodeOwner).layoutNode()
             val lookahead = isLookaheadPass(node)
-            val children = node.r()
+            val children = node.children
             val view = children as NodeListView
             val vector = view.backing as NodeVector
             val result = ArrayList<Any?>(vector.size)
             val count = vector.size
             for (index in 0 until count) {
                 val child = view.get(index) as LayoutNode
-                result.add(if (lookahead) child.p() else child.q())
+                result.add(if (lookahead) child.lookaheadPassDelegate else child.measurePassDelegate)
             }
             return result
         }
@@ -579,14 +579,14 @@ abstract class LayoutHelpers {
         }
 
         /**
-         * Maps the ordinal of node.v() to a flag that childMeasurables uses to choose between p()
-         * and q(). Ordinals 1 and 3 give true, 0 and 2 give false, and 4 defers to the parent
+         * Maps the ordinal of node.layoutState to the flag childMeasurables uses to pick a pass
+         * delegate. Ordinals 1 and 3 give true, 0 and 2 give false, and 4 defers to the parent
          * node. An ordinal-4 node without a parent is reported through Errors.unexpected. Any
          * other ordinal is reported through noWhenBranchMatched.
          */
         @JvmStatic
         fun isLookaheadPass(node: LayoutNode): Boolean {
-            val ordinal = node.v().ordinal
+            val ordinal = node.layoutState.ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
@@ -594,7 +594,7 @@ abstract class LayoutHelpers {
                     }
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            val parent = node.G()
+                            val parent = node.parent
                             if (parent != null) {
                                 // The recursion climbs until it finds an ancestor whose ordinal is
                                 // not 4, so a chain of ordinal-4 nodes takes that ancestor's
@@ -2105,7 +2105,7 @@ abstract class LayoutHelpers {
                     // group.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.U)
+                        composer.createNode(LayoutNode.Constructor)
                     } else {
                         composer.useNode()
                     }

@@ -1160,8 +1160,8 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
     }
 
     public boolean removeNode(final LayoutNode obj) {
-        // Checks.fail is reached when obj.V() is false, before the set is touched.
-        if (!obj.V()) {
+        // Checks.fail is reached when obj.isAttached() is false, before the set is touched.
+        if (!obj.isAttached()) {
             Checks.fail("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedNodeSet)this.payload).remove(obj);
@@ -1194,8 +1194,8 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
     }
 
     public void addNode(final LayoutNode obj) {
-        // Checks.fail is reached when obj.V() is false, before the node is inserted.
-        if (!obj.V()) {
+        // Checks.fail is reached when obj.isAttached() is false, before the node is inserted.
+        if (!obj.isAttached()) {
             Checks.fail("DepthSortedSet.add called on an unattached node");
         }
         ((SortedNodeSet)this.payload).add(obj);

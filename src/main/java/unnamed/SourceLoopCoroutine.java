@@ -86,7 +86,7 @@ public final class SourceLoopCoroutine extends ContinuationBase implements Funct
                     serviceHost.pending = null;
                     LayoutNode layoutNode = sessionState.layoutNode;
                     if (layoutNode != null) {
-                        layoutNode.n();
+                        layoutNode.requestRemeasure();
                     }
                     return unit;
                 default:

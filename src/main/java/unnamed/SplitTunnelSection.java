@@ -52,7 +52,7 @@ public final class SplitTunnelSection implements ComposableContent {
             ComposeNodeFactory.companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {
-                composer2.createNode(LayoutNode.U);
+                composer2.createNode(LayoutNode.Constructor);
             } else {
                 composer2.useNode();
             }

@@ -1,42 +1,41 @@
-// Stand-in for Compose's LayoutNode: U is the node factory the UI code hands to createNode; n() requests a remeasure; V() is isAttached; r, p, q, v, G (children, measure delegates, layout state, parent) are compile-only.
+// Stand-in for Compose's LayoutNode: Constructor is the node factory the UI code hands to createNode; the node's children, measure delegates, layout state and parent are compile-only.
 package androidx.compose.ui.node;
 
 public class LayoutNode {
-    public static final unnamed.NodeFactory U = new unnamed.NodeFactory();
+    public static final unnamed.NodeFactory Constructor = new unnamed.NodeFactory();
 
-    /** Requests a remeasure; the plain renderer lays views out itself. */
-    public void n() {
+    /** The plain renderer lays views out itself, so nothing is remeasured. */
+    public void requestRemeasure() {
     }
 
-    /** isAttached: the plain renderer keeps no node tree, so no node is attached. */
-    public boolean V() {
+    /** The plain renderer keeps no node tree, so no node is attached. */
+    public boolean isAttached() {
         return false;
     }
 
-    /** The layout states (v() gives the node's): the plain renderer's nodes are always Idle. */
+    /** The layout states (getLayoutState gives the node's): the plain renderer's nodes are always Idle. */
     public enum LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
 
-    /** children: none, the plain renderer keeps no node tree. */
-    public unnamed.NodeListView r() {
+    /** None: the plain renderer keeps no node tree. */
+    public unnamed.NodeListView getChildren() {
         return new unnamed.NodeListView(new unnamed.NodeVector(new Object[0]));
     }
 
-    /** The lookahead measure delegate (compile-only). */
-    public Object p() {
+    /** Compile-only. */
+    public Object getLookaheadPassDelegate() {
         return this;
     }
 
-    /** The measure delegate (compile-only). */
-    public Object q() {
+    /** Compile-only. */
+    public Object getMeasurePassDelegate() {
         return this;
     }
 
-    public LayoutState v() {
+    public LayoutState getLayoutState() {
         return LayoutState.Idle;
     }
 
-    /** parent */
-    public LayoutNode G() {
+    public LayoutNode getParent() {
         return null;
     }
 }
