@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -28,7 +29,7 @@ public final class RouteHealthSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) RouteHealth.childSerializers[0].getValue(), ComposeUtils.nullable(StringSerializer.INSTANCE), PrimitiveKind.INSTANCE};
+        return new KSerializer[]{(KSerializer) RouteHealth.childSerializers[0].getValue(), ComposeUtils.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
