@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TreeNode extends BaseNode {
+import kotlinx.serialization.SerializationException;
+
+public final class TreeNode extends SerializationException {
   public final ArrayList children;
 
   public final String label;
