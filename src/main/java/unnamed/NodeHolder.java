@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class NodeHolder implements unnamed.NodeProvider {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public final unnamed.Node node;
+public final class NodeHolder implements LifecycleOwner {
 
-    public NodeHolder(unnamed.Node node) {
+    public final Lifecycle node;
+
+    public NodeHolder(Lifecycle node) {
         this.node = node;
     }
 
@@ -12,7 +15,7 @@ public final class NodeHolder implements unnamed.NodeProvider {
      * Always returns the node given at construction; the field is final.
      */
     @Override
-    public final unnamed.Node getNode() {
+    public final Lifecycle getLifecycle() {
         return this.node;
     }
 }

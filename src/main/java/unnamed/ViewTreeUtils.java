@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import ltd.tech1323.network.R;
 
 public abstract class ViewTreeUtils {
@@ -15,12 +17,12 @@ public abstract class ViewTreeUtils {
     public static final int SPACING_MEDIUM = 6;
     public static final int SPACING_LARGE = 10;
 
-    public static final NodeProvider findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         view.getClass();
         View view2 = view;
         while (view2 != null) {
             Object tag = view2.getTag(R.id.view_tree_lifecycle_owner);
-            NodeProvider owner = tag instanceof NodeProvider ? (NodeProvider) tag : null;
+            LifecycleOwner owner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (owner != null) {
                 return owner;
             }

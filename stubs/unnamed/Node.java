@@ -1,5 +1,0 @@
-// Stand-in for androidx Lifecycle as ViewTreeUtils names it.
-package unnamed;
-
-public class Node {
-}
