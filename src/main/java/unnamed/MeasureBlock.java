@@ -102,12 +102,12 @@ public final class MeasureBlock implements UnaryFunction {
 		}
 		case 2:
 			{
-			ChildLayoutSpec childLayoutSpec = (ChildLayoutSpec) this.first;
+			HorizontalScrollLayoutModifier childLayoutSpec = (HorizontalScrollLayoutModifier) this.first;
 			LayoutScope layoutScope = (Fetcher) this.third;
 			MeasuredItem placeable = (MeasuredItem) this.second;
 			PlaceScope placementScope = (PlaceScope) obj;
 			int i2 = childLayoutSpec.offset;
-			Arranger arrangement = childLayoutSpec.arranger;
+			TextFieldScrollerPosition arrangement = childLayoutSpec.arranger;
 			SizeMode sizeMode = childLayoutSpec.sizeMode;
 			ContentResult result = (ContentResult) childLayoutSpec.resultProvider.invoke();
 			ContentData content = null;
@@ -154,7 +154,7 @@ public final class MeasureBlock implements UnaryFunction {
 		}
 	}
 
-	public MeasureBlock(ChildLayoutSpec childLayoutSpec, Fetcher fetcher, MeasuredItem placeable, int i) {
+	public MeasureBlock(HorizontalScrollLayoutModifier childLayoutSpec, Fetcher fetcher, MeasuredItem placeable, int i) {
 		kind = 2;
 		this.first = childLayoutSpec;
 		this.third = fetcher;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
-    public final Arranger scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final SizeMode transformedText;
     public final NoArgAction textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(Arranger arranger, int i, SizeMode sizeMode, NoArgAction noArgAction) {
+    public VerticalScrollLayoutModifier(TextFieldScrollerPosition arranger, int i, SizeMode sizeMode, NoArgAction noArgAction) {
         this.scrollerPosition = arranger;
         this.cursorOffset = i;
         this.transformedText = sizeMode;

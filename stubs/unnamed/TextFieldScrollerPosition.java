@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldScrollerPosition: the scroll offset along an axis (compile-only: nothing scrolls, so the offset stays 0).
 package unnamed;
 
-public class Arranger {
+public class TextFieldScrollerPosition {
     public final Position position = new Position();
 
     /** Keeps the cursor rectangle inside the visible part of a container of size containerSize. */
