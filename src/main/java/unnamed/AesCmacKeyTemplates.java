@@ -2,23 +2,24 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.mac.AesCmacParameters;
 import com.google.crypto.tink.mac.AesCmacParameters.Variant;
 import com.google.crypto.tink.proto.AesCmacKeyFormat;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 public abstract class AesCmacKeyTemplates {
-  public static final KeyManagerWrapper cmacKeyManager;
-  public static final KeyTemplateHolder aesCmacKeyTemplate;
-  public static final PrimitiveWrapper cmacPrimitiveWrapper;
-  public static final KeyTemplateFactory cmacKeyTemplateFactory;
+  public static final ParametersSerializer cmacKeyManager;
+  public static final ParametersParser aesCmacKeyTemplate;
+  public static final KeySerializer cmacPrimitiveWrapper;
+  public static final KeyParser cmacKeyTemplateFactory;
 
   static {
     TypeUrl typeUrl = TypeUrls.of("type.googleapis.com/google.crypto.tink.AesCmacKey");
-    cmacKeyManager = new KeyManagerWrapper(AesCmacPrimitive.class);
-    aesCmacKeyTemplate = new KeyTemplateHolder(typeUrl);
-    cmacPrimitiveWrapper = new PrimitiveWrapper(AesCmacKeyFormat.class);
+    cmacKeyManager = new ParametersSerializer(AesCmacParameters.class);
+    aesCmacKeyTemplate = new ParametersParser(typeUrl);
+    cmacPrimitiveWrapper = new KeySerializer(AesCmacKeyFormat.class);
     Diagnostics diagnostics = new Diagnostics((byte) 2);
-    cmacKeyTemplateFactory = new KeyTemplateFactory(typeUrl, diagnostics);
+    cmacKeyTemplateFactory = new KeyParser(typeUrl, diagnostics);
   }
 
   public static Variant parseOutputPrefixType(OutputPrefixType immutableMap2) throws GeneralSecurityException  {
