@@ -5,12 +5,12 @@ import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 class RequestBodyInterceptor(
-    private val next: ServiceLauncher,
+    private val next: DirectFlowCollector,
     private val converter: ContentType,
     private val charset: Charset,
     private val type: TypeInfo,
     private val body: Any
-) : ServiceLauncher {
+) : DirectFlowCollector {
     override suspend fun emit(value: Any?) {
         // A value that is not a SerializationExtension throws ClassCastException before anything
         // is emitted.

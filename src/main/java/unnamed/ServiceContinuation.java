@@ -3,7 +3,7 @@ package unnamed;
 public final class ServiceContinuation extends unnamed.ResumableBlock {
 
     public java.lang.Object result;
-    public unnamed.ServiceLauncher stored;
+    public unnamed.DirectFlowCollector stored;
     public java.lang.Object value;
     public int count;
     public int flags;

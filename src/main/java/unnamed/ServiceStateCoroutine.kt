@@ -30,7 +30,7 @@ class ServiceStateCoroutine(
     /**
      * Used for kind 5. It leaves first null, and createInstance fills it with the invoked value.
      */
-    constructor(launcher: ServiceLauncher, completion: ResumeHandle?) : this(null, launcher, completion, 5)
+    constructor(collector: DirectFlowCollector, completion: ResumeHandle?) : this(null, collector, completion, 5)
 
     /**
      * Kinds 4 and 5 take their receiver as a ChannelScope and an untyped value. Every other kind
@@ -57,7 +57,7 @@ class ServiceStateCoroutine(
             3 -> ServiceStateCoroutine(first as TunnelHost, second as TunnelArgs, completion, 3)
             4 -> ServiceStateCoroutine(first as Context, second as TaskScope, completion, 4)
             5 -> {
-                val copy = ServiceStateCoroutine(second as ServiceLauncher, completion)
+                val copy = ServiceStateCoroutine(second as DirectFlowCollector, completion)
                 copy.first = value
                 copy
             }
@@ -239,12 +239,12 @@ class ServiceStateCoroutine(
                     ResultChecks.checkResult(result)
                 } else {
                     ResultChecks.checkResult(result)
-                    val launcher = second as ServiceLauncher
+                    val collector = second as DirectFlowCollector
                     // Clears first before handle runs, so this instance no longer holds the value
                     // while suspended.
                     first = null
                     started = true
-                    if (launcher.handle(value, this) === suspended) {
+                    if (collector.handle(value, this) === suspended) {
                         return suspended
                     }
                 }
