@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.Charsets;
+
 public final class OutboundBuilder {
     public static final List localIpRanges = CollectionHelpers.listOf(new String[]{"", "", "", "",
             "", "", "::1/128", "", "", ""});
@@ -298,7 +300,7 @@ public final class OutboundBuilder {
                 String lowerLink = link.toLowerCase(Locale.ROOT);
                 lowerLink.getClass();
                 ShadowsocksNode shadowsocksNode = null;
-                if (TextUtils2.startsWith(lowerLink, "", false)) {
+                if (StringUtils.startsWith(lowerLink, "", false)) {
                     Object parsed;
                     try {
                         parsed = new URI(link);
@@ -317,7 +319,7 @@ public final class OutboundBuilder {
                                     try {
                                         byte[] bytes = Base64.getDecoder().decode(NumberUtils.normalizeBase64(userInfo));
                                         bytes.getClass();
-                                        decoded = new String(bytes, IoDispatcher.charset);
+                                        decoded = new String(bytes, Charsets.UTF_8);
                                     } catch (Throwable th4) {
                                         decoded = new FailureResult(th4);
                                     }
@@ -341,7 +343,7 @@ public final class OutboundBuilder {
                         try {
                             byte[] bytes = Base64.getDecoder().decode(NumberUtils.normalizeBase64(payload));
                             bytes.getClass();
-                            decoded = new String(bytes, IoDispatcher.charset);
+                            decoded = new String(bytes, Charsets.UTF_8);
                         } catch (Throwable th5) {
                             decoded = new FailureResult(th5);
                         }
@@ -354,7 +356,7 @@ public final class OutboundBuilder {
                                     String substring = decodedPayload.substring(atIndex + 1);
                                     int colonIndex = StringUtils.indexOf(substring, ':', 0, 6);
                                     if (colonIndex >= 0) {
-                                        Integer port = NumberUtils.portOrDefault(8388, TextUtils2.toIntOrNull(substring.substring(colonIndex + 1)));
+                                        Integer port = NumberUtils.portOrDefault(8388, StringUtils.toIntOrNull(substring.substring(colonIndex + 1)));
                                         if (port != null) {
                                             shadowsocksNode = new ShadowsocksNode(port.intValue(), (String) credentials.name, (String) credentials.value, substring.substring(0, colonIndex));
                                         }

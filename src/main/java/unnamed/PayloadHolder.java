@@ -36,6 +36,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 /**
  * One holder type whose kind byte decides what payload holds. Each method casts payload to the
  * type it needs, so calling a method meant for another kind fails with ClassCastException.
@@ -250,7 +253,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
         iterable.getClass();
         final ValuesBuilder builder = (EncodedValuesBuilder)this.payload;
         final String encodedName = UrlCodec.encodeComponent(s, false);
-        final ArrayList list = new ArrayList(CoroutineDelayKt.sizeHint(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator<Object> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final String s2 = (String)iterator.next();
@@ -608,7 +611,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
 
     public PayloadHolder(final ByteSource ot) {
         this.kind = 16;
-        this.payload = new CharsetSource(ot, IoDispatcher.charset);
+        this.payload = new CharsetSource(ot, Charsets.UTF_8);
     }
 
     /**
@@ -709,7 +712,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             List routeRules = new ArrayList();
 
             Map sniffRule = MapUtils.linkedMapOf(
-                    new NamedValue("inbound", CoroutineDelayKt.listOf("tun-in")),
+                    new NamedValue("inbound", CollectionsKt.listOf("tun-in")),
                     new NamedValue("action", "sniff")
             );
 
@@ -759,7 +762,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             // dropped, and duplicates are removed. The same list is then used for a direct route
             // rule and a local DNS rule.
             List directDomainCandidates = CollectionUtils.plus(
-                    reconnectAction.directDomain != null ? CoroutineDelayKt.listOf(reconnectAction.directDomain) : EmptyList.instance,
+                    reconnectAction.directDomain != null ? CollectionsKt.listOf(reconnectAction.directDomain) : EmptyList.instance,
                     reconnectAction.directDomains
             );
 
@@ -975,7 +978,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                     Map geoIpDirectRouteRule;
 
                     geoIpDirectRouteRule = MapUtils.linkedMapOf(
-                            new NamedValue("rule_set", CoroutineDelayKt.listOf("geoip-ru"))
+                            new NamedValue("rule_set", CollectionsKt.listOf("geoip-ru"))
                     );
 
                     OutboundBuilder.addDirectRoute(geoIpDirectRouteRule);
@@ -1035,7 +1038,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                     String sourcePath = (String) (parsedPath instanceof FailureResult ? null : parsedPath);
 
                     // binary rule sets are recognised by their .srs extension
-                    ruleSetFormat = sourcePath != null && TextUtils2.endsWith(
+                    ruleSetFormat = sourcePath != null && StringUtils.endsWith(
                             sourcePath.toLowerCase(Locale.ROOT),
                             ".srs",
                             false
@@ -1044,7 +1047,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
 
                 route.put(
                         "rule_set",
-                        CoroutineDelayKt.listOf(MapUtils.linkedMapOf(
+                        CollectionsKt.listOf(MapUtils.linkedMapOf(
                                 new NamedValue("type", "local"),
                                 new NamedValue("tag", "geoip-ru"),
                                 new NamedValue("format", ruleSetFormat),
@@ -1071,7 +1074,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
             // names the "direct" tag, so it must exist.
             List finalOutbounds = CollectionUtils.plus(
                     parsedOutbounds,
-                    CoroutineDelayKt.listOfAll(new Map[]{directOutbound, blockOutbound})
+                    CollectionsKt.listOf(new Map[]{directOutbound, blockOutbound})
             );
 
             // Names with no DNS rule resolve through "remote", which sends its queries through
@@ -1081,7 +1084,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                             new NamedValue("level", "warn")
                     )),
                     new NamedValue("dns", MapUtils.linkedMapOf(
-                            new NamedValue("servers", CoroutineDelayKt.listOfAll(new Map[]{
+                            new NamedValue("servers", CollectionsKt.listOf(new Map[]{
                                     MapUtils.linkedMapOf(
                                             new NamedValue("type", "local"),
                                             new NamedValue("tag", "local")
@@ -1112,7 +1115,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
                                     new NamedValue("timeout", "1h")
                             ))
                     )),
-                    new NamedValue("inbounds", CoroutineDelayKt.listOf(tunInbound)),
+                    new NamedValue("inbounds", CollectionsKt.listOf(tunInbound)),
                     new NamedValue("outbounds", finalOutbounds),
                     new NamedValue("route", route)
             );
@@ -1131,7 +1134,7 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
 
             File configFile = new File(file, "sing-box.json");
 
-            Charset charset = IoDispatcher.charset;
+            Charset charset = Charsets.UTF_8;
 
             FileOutputStream outputStream = new FileOutputStream(configFile);
 
@@ -1157,8 +1160,8 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
     }
 
     public boolean removeNode(final LayoutNode obj) {
-        // Checks.fail is reached when obj.V() is false, before the set is touched.
-        if (!obj.V()) {
+        // Checks.fail is reached when obj.isAttached() is false, before the set is touched.
+        if (!obj.isAttached()) {
             Checks.fail("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedNodeSet)this.payload).remove(obj);
@@ -1191,8 +1194,8 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
     }
 
     public void addNode(final LayoutNode obj) {
-        // Checks.fail is reached when obj.V() is false, before the node is inserted.
-        if (!obj.V()) {
+        // Checks.fail is reached when obj.isAttached() is false, before the node is inserted.
+        if (!obj.isAttached()) {
             Checks.fail("DepthSortedSet.add called on an unattached node");
         }
         ((SortedNodeSet)this.payload).add(obj);
