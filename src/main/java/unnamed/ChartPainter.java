@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChartPainter implements o21 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class ChartPainter implements o21 {
 
         byte kind = this.kind;
         float scale = 1.0F;
-        b14 INSTANCE = b14.a;
+        Unit INSTANCE = Unit.INSTANCE;
         Object o = this.source;
 
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The home panel's hint banner and server card. */
@@ -10,7 +11,7 @@ public final class HomeWidgets {
         Surfaces.surface(androidx.compose.foundation.b.c(v62.a, true, null, onHintAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
             Texts.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
             CollectionUtilsKt.iconButton(onDismiss, null, true, null, null, null, null, null, dismiss, (p31) c, 0, 0);
-            return b14.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
@@ -26,7 +27,7 @@ public final class HomeWidgets {
         Surfaces.surface(androidx.compose.foundation.b.c(v62.a, true, null, statsAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
             Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
             if (statsIconRes != null) new IconContent(statsIconRes, (byte) 3).invoke(c, 0);
-            return b14.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

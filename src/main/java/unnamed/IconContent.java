@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** An icon button's content: the drawable iconRes. */
@@ -14,6 +15,6 @@ public final class IconContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         p31 c = (p31) composer;
         IconKt.Icon(ImageKt.painterResource(iconRes, c), null, null, 0L, c, 0, 0);
-        return b14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The hint banner's dismiss: marks the hint dismissed. */
 public final class IndexedAction implements NoArgAction {
     private final ValueState state;
@@ -11,6 +13,6 @@ public final class IndexedAction implements NoArgAction {
     @Override
     public Object invoke() {
         state.setValue(true);
-        return b14.a;
+        return Unit.INSTANCE;
     }
 }

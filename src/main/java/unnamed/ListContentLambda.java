@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /** The split-tunnel list's content: one ServerItemContent row per app. */
 public final class ListContentLambda implements Func1 {
@@ -18,6 +19,6 @@ public final class ListContentLambda implements Func1 {
     @Override
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(apps.size(), new ServerItemContent(apps, selected, (o21) onSelect::invoke));
-        return b14.a;
+        return Unit.INSTANCE;
     }
 }

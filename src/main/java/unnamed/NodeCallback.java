@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeCallback implements NoArgAction {
     public final xb2 target;
     public final oh scope;
@@ -15,8 +17,8 @@ public final class NodeCallback implements NoArgAction {
     public final Object invoke() {
         byte kind = this.kind;
 
-        b14 INSTANCE = b14.a;
-        b14 unit;
+        Unit INSTANCE = Unit.INSTANCE;
+        Unit unit;
         oh oh = this.scope;
         xb2 xb2 = this.target;
         switch (kind) {

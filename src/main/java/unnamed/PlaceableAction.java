@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceableAction implements o21 {
     public final mp2 placeable;
     public final byte kind;
@@ -13,9 +15,9 @@ public final class PlaceableAction implements o21 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
 
-        b14 INSTANCE = b14.a;
+        Unit INSTANCE = Unit.INSTANCE;
         mp2 placeable = this.placeable;
-        b14 unit;
+        Unit unit;
         lp2 placementScope = (lp2) obj;
         switch (kind) {
             case 0:

@@ -26,6 +26,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -417,7 +418,7 @@ public abstract class SerialUtils {
     }
 
     /**
-     * Any result other than the suspension marker is replaced with b14.a, so callers see only one
+     * Any result other than the suspension marker is replaced with Unit.INSTANCE, so callers see only one
      * of those two values.
      */
     public static final Object runSuspending(DataFlow flow, s21 action, nn3 continuation) {
@@ -426,7 +427,7 @@ public abstract class SerialUtils {
         OverflowMode overflow = OverflowMode.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = FlowOps.withBuffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(NoOpCollector.INSTANCE, continuation);
-        b14 unit = b14.a;
+        Unit unit = Unit.INSTANCE;
         fb0 suspended = fb0.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

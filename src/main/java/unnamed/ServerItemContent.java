@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable item body for one server row. It marks the row selected when its id is in
@@ -47,7 +48,7 @@ public final class ServerItemContent implements u21 {
             // When the composer reports nothing to redo, the body is skipped.
             composer.Q();
         }
-        return b14.a;
+        return Unit.INSTANCE;
     }
 
     public ServerItemContent(List list, Set set, o21 callback) {

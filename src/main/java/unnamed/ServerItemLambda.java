@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A row's text slot: kind 0 the app's label, kind 1 its package. */
@@ -15,6 +16,6 @@ public final class ServerItemLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Texts.text(kind == 0 ? item.label : item.id, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) composer, 0, 0, 0);
-        return b14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A row's checkbox: checked when the app is chosen; a change hands the app to callback. */
@@ -17,6 +18,6 @@ public final class ServerItemSelectionLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         CheckboxKt.Checkbox(checked, value -> callback.invoke(item), null, (p31) composer, 0);
-        return b14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import ltd.tech1323.network.R;
 
@@ -28,6 +29,6 @@ public final class StatsContent implements Function3 {
                     Formatter.formatShortFileSize(c.context, lastSession.getBytes()));
             Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
-        return b14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import ltd.tech1323.network.R;
@@ -10,7 +11,7 @@ public final class StatusWidgets {
         int id = status == ConnectionStatus.Connected ? R.string.vpn_notification_connected
                 : status == ConnectionStatus.Preparing ? R.string.diagnostics_state_preparing : R.string.home_status_disconnected;
         Texts.text(TextLayoutKt.stringResource(id, (p31) c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
-        return b14.a;
+        return Unit.INSTANCE;
     });
 
     /** A button showing text; a click runs onClick. state and active only style it. */
@@ -18,7 +19,7 @@ public final class StatusWidgets {
             boolean active, boolean loading, Object colors, float height, p31 composer, int changed) {
         UiFunctions.textButton(onClick, null, true, null, null, null, (Function2) (c, k) -> {
             Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
-            return b14.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }
