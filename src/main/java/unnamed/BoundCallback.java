@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A row's click: hands the row's app to callback. */
 public final class BoundCallback implements d21 {
-    private final o21 callback;
+    private final Function1 callback;
     private final ServerItem item;
 
-    public BoundCallback(o21 callback, ServerItem item, byte kind) {
+    public BoundCallback(Function1 callback, ServerItem item, byte kind) {
         this.callback = callback;
         this.item = item;
     }

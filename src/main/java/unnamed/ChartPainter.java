@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartPainter implements o21 {
+public final class ChartPainter implements Function1 {
     public final byte kind;
     public final Object source;
     public final long offset;

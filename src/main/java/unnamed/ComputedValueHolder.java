@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ComputedValueHolder implements n34 {
-    public final o21 compute;
+import kotlin.jvm.functions.Function1;
 
-    public ComputedValueHolder(o21 compute) {
+public final class ComputedValueHolder implements n34 {
+    public final Function1 compute;
+
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

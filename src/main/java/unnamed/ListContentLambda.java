@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The split-tunnel list's content: one ServerItemContent row per app. */
 public final class ListContentLambda implements Func1 {
@@ -18,7 +19,7 @@ public final class ListContentLambda implements Func1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(apps.size(), new ServerItemContent(apps, selected, (o21) onSelect::invoke));
+        ((LazyListScope) scope).items(apps.size(), new ServerItemContent(apps, selected, (Function1) onSelect::invoke));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaceableAction implements o21 {
+public final class PlaceableAction implements Function1 {
     public final mp2 placeable;
     public final byte kind;
 

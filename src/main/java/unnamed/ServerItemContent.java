@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable item body for one server row. It marks the row selected when its id is in
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ServerItemContent implements u21 {
     public final List items;
-    public final o21 onItemClick;
+    public final Function1 onItemClick;
     public final Set selectedKeys;
 
     @Override
@@ -32,7 +33,7 @@ public final class ServerItemContent implements u21 {
             boolean contains = this.selectedKeys.contains(item.id);
             // This group start must stay paired with the composer.p(false) call below.
             composer.W(-1753126632);
-            final o21 callback = this.onItemClick;
+            final Function1 callback = this.onItemClick;
             boolean inputsChanged = composer.f(callback) | composer.f(item);
             Object remembered = composer.K();
             // The click handler is rebuilt only when the callback or the item changed, or when the
@@ -51,7 +52,7 @@ public final class ServerItemContent implements u21 {
         return Unit.INSTANCE;
     }
 
-    public ServerItemContent(List list, Set set, o21 callback) {
+    public ServerItemContent(List list, Set set, Function1 callback) {
         this.items = list;
         this.selectedKeys = set;
         this.onItemClick = callback;

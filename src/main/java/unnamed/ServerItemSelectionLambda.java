@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A row's checkbox: checked when the app is chosen; a change hands the app to callback. */
 public final class ServerItemSelectionLambda implements Function2 {
     private final boolean checked;
-    private final o21 callback;
+    private final Function1 callback;
     private final ServerItem item;
 
-    public ServerItemSelectionLambda(boolean checked, o21 callback, ServerItem item) {
+    public ServerItemSelectionLambda(boolean checked, Function1 callback, ServerItem item) {
         this.checked = checked;
         this.callback = callback;
         this.item = item;
