@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class OneShotHandler extends l1 {
     public final AtomicReference claimed = new AtomicReference(null);
 
     @Override
-    public final s90[] b(k1 owner) {
+    public final Continuation[] b(k1 owner) {
         // Releases the claim so the next a() call can succeed.
         this.claimed.set(null);
         return ze1.a;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends t90 {
     public Object result;
     public int label;
     public Object savedState;
     public final SuspendingTask owner;
 
-    public SuspendContinuation(SuspendingTask task, s90 continuation) {
+    public SuspendContinuation(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.owner = task;
     }
