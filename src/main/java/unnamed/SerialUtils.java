@@ -438,7 +438,7 @@ public abstract class SerialUtils {
         return unit;
     }
 
-    public static final Object invokeFlow(FlowSource source, s21 action, t90 continuation) {
+    public static final Object invokeFlow(FlowSource source, s21 action, ContinuationImpl continuation) {
         return source.collect(new CollectorBlock(action, null, (byte) 2), continuation);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends t90 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends t90 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Records the resumed value and sets the sign bit of label before re-entering execute with
         // this same continuation.
         this.result = obj;
