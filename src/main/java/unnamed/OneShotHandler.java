@@ -2,24 +2,27 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class OneShotHandler extends l1 {
+public final class OneShotHandler extends AbstractSharedFlowSlot<AbstractSharedFlow<?>> {
     public final AtomicReference claimed = new AtomicReference(null);
 
     @Override
-    public final Continuation[] b(k1 owner) {
-        // Releases the claim so the next a() call can succeed.
+    public final Continuation[] freeLocked(AbstractSharedFlow<?> owner) {
+        // Releases the claim so the next allocateLocked() call can succeed.
         this.claimed.set(null);
-        return ze1.a;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 
     @Override
-    public final boolean a(k1 owner) {
-        // Only the first a() call after a release returns true.
+    public final boolean allocateLocked(AbstractSharedFlow<?> owner) {
+        // Only the first allocateLocked() call after a release returns true.
         if (this.claimed.get() != null) {
             return false;
         }
-        this.claimed.set(m42.x);
+        this.claimed.set(StateFlowSymbols.NONE);
         return true;
     }
 }
