@@ -10,18 +10,18 @@ public final class QueueWorkerThread extends Thread {
         switch (this.mode) {
             // Mode 0 comes from the name-only constructor. Mode 1 runs the supplied Runnable.
             case 0:
-                // handles entries returned by yw.i() until it hands back the queue head
+                // handles entries returned by AsyncTimeoutQueue.awaitTimeout() until it hands back the queue head
                 while (true) {
                     try {
-                        ReentrantLock reentrantLock = mk.j;
+                        ReentrantLock reentrantLock = AsyncTimeout.lock;
                         reentrantLock.lock();
-                        mk expired;
+                        AsyncTimeout expired;
                         try {
-                            // yw.i() is called under mk.j. When it returns mk.i, the field is
+                            // AsyncTimeoutQueue.awaitTimeout() is called under AsyncTimeout.lock. When it returns AsyncTimeout.head, the field is
                             // cleared and the thread ends while still holding the lock.
-                            expired = yw.i();
-                            if (expired == mk.i) {
-                                mk.i = null;
+                            expired = AsyncTimeoutQueue.awaitTimeout();
+                            if (expired == AsyncTimeout.head) {
+                                AsyncTimeout.head = null;
                                 return;
                             }
                         } finally {
@@ -29,9 +29,9 @@ public final class QueueWorkerThread extends Thread {
                         }
 
                         if (expired != null) {
-                            // j() runs after the lock is released, so it does not block other
-                            // users of mk.j.
-                            expired.j();
+                            // timedOut() runs after the lock is released, so it does not block other
+                            // users of AsyncTimeout.lock.
+                            expired.timedOut();
                         }
                     } catch (InterruptedException ignored) {
                     }
