@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-public final class RestoreCredentialStub extends zc4 {
+public final class RestoreCredentialStub extends BinderStub {
     public final byte type;
     public final mp3 callback;
 
     @Override
-    public final boolean d(Parcel parcel, int i) {
+    public final boolean dispatchTransaction(Parcel parcel, int i) {
         // Only transaction code 1 is handled; any other code returns false. Each branch reads the
         // Status first, then its result, and the read order must match the parcel layout.
         switch (this.type) {
@@ -20,7 +20,7 @@ public final class RestoreCredentialStub extends zc4 {
                 Status status = (Status) bg4.a(parcel, Status.CREATOR);
                 // A nonzero int is read as true.
                 boolean result = parcel.readInt() != 0;
-                e(parcel);
+                enforceNoDataAvail(parcel);
                 np0.O(status, result, this.callback);
                 return true;
             }
@@ -30,7 +30,7 @@ public final class RestoreCredentialStub extends zc4 {
                 }
                 Status status = (Status) bg4.a(parcel, Status.CREATOR);
                 fc0 createResult = (fc0) bg4.a(parcel, fc0.CREATOR);
-                e(parcel);
+                enforceNoDataAvail(parcel);
                 np0.O(status, createResult, this.callback);
                 return true;
             }
@@ -40,7 +40,7 @@ public final class RestoreCredentialStub extends zc4 {
                 }
                 Status status = (Status) bg4.a(parcel, Status.CREATOR);
                 s41 getResult = (s41) bg4.a(parcel, s41.CREATOR);
-                e(parcel);
+                enforceNoDataAvail(parcel);
                 np0.O(status, getResult, this.callback);
                 return true;
             }
@@ -49,7 +49,7 @@ public final class RestoreCredentialStub extends zc4 {
 
     public RestoreCredentialStub(mp3 callback, byte type) {
         // type 1 selects the Create callback interface, 2 the Get one, and anything else the Clear
-        // one. Each choice matches the result type read in d().
+        // one. Each choice matches the result type read in dispatchTransaction().
         super(type != 1 ? type == 2 ? "com.google.android.gms.auth.blockstore.restorecredential.internal.IGetRestoreCredentialCallback" : "com.google.android.gms.auth.blockstore.restorecredential.internal.IClearRestoreCredentialCallback" : "com.google.android.gms.auth.blockstore.restorecredential.internal.ICreateRestoreCredentialCallback", (byte) 2);
         this.type = type;
         this.callback = callback;
