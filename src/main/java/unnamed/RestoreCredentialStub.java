@@ -17,7 +17,7 @@ public final class RestoreCredentialStub extends BinderStub {
                 if (i != 1) {
                     return false;
                 }
-                Status status = (Status) bg4.a(parcel, Status.CREATOR);
+                Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
                 // A nonzero int is read as true.
                 boolean result = parcel.readInt() != 0;
                 enforceNoDataAvail(parcel);
@@ -28,8 +28,8 @@ public final class RestoreCredentialStub extends BinderStub {
                 if (i != 1) {
                     return false;
                 }
-                Status status = (Status) bg4.a(parcel, Status.CREATOR);
-                fc0 createResult = (fc0) bg4.a(parcel, fc0.CREATOR);
+                Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
+                fc0 createResult = (fc0) ParcelReader.readTypedObject(parcel, fc0.CREATOR);
                 enforceNoDataAvail(parcel);
                 np0.O(status, createResult, this.callback);
                 return true;
@@ -38,8 +38,8 @@ public final class RestoreCredentialStub extends BinderStub {
                 if (i != 1) {
                     return false;
                 }
-                Status status = (Status) bg4.a(parcel, Status.CREATOR);
-                s41 getResult = (s41) bg4.a(parcel, s41.CREATOR);
+                Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
+                s41 getResult = (s41) ParcelReader.readTypedObject(parcel, s41.CREATOR);
                 enforceNoDataAvail(parcel);
                 np0.O(status, getResult, this.callback);
                 return true;
