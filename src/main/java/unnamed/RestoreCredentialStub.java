@@ -29,7 +29,7 @@ public final class RestoreCredentialStub extends BinderStub {
                     return false;
                 }
                 Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
-                fc0 createResult = (fc0) ParcelReader.readTypedObject(parcel, fc0.CREATOR);
+                CreateRestoreCredentialResponse createResult = (CreateRestoreCredentialResponse) ParcelReader.readTypedObject(parcel, CreateRestoreCredentialResponse.CREATOR);
                 enforceNoDataAvail(parcel);
                 np0.O(status, createResult, this.callback);
                 return true;
@@ -39,7 +39,7 @@ public final class RestoreCredentialStub extends BinderStub {
                     return false;
                 }
                 Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
-                s41 getResult = (s41) ParcelReader.readTypedObject(parcel, s41.CREATOR);
+                GetRestoreCredentialResponse getResult = (GetRestoreCredentialResponse) ParcelReader.readTypedObject(parcel, GetRestoreCredentialResponse.CREATOR);
                 enforceNoDataAvail(parcel);
                 np0.O(status, getResult, this.callback);
                 return true;
