@@ -21,7 +21,7 @@ public final class RestoreCredentialStub extends BinderStub {
                 // A nonzero int is read as true.
                 boolean result = parcel.readInt() != 0;
                 enforceNoDataAvail(parcel);
-                np0.O(status, result, this.callback);
+                TaskUtil.setResultOrApiException(status, result, this.callback);
                 return true;
             }
             case 1: {
@@ -31,7 +31,7 @@ public final class RestoreCredentialStub extends BinderStub {
                 Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
                 CreateRestoreCredentialResponse createResult = (CreateRestoreCredentialResponse) ParcelReader.readTypedObject(parcel, CreateRestoreCredentialResponse.CREATOR);
                 enforceNoDataAvail(parcel);
-                np0.O(status, createResult, this.callback);
+                TaskUtil.setResultOrApiException(status, createResult, this.callback);
                 return true;
             }
             default: {
@@ -41,7 +41,7 @@ public final class RestoreCredentialStub extends BinderStub {
                 Status status = (Status) ParcelReader.readTypedObject(parcel, Status.CREATOR);
                 GetRestoreCredentialResponse getResult = (GetRestoreCredentialResponse) ParcelReader.readTypedObject(parcel, GetRestoreCredentialResponse.CREATOR);
                 enforceNoDataAvail(parcel);
-                np0.O(status, getResult, this.callback);
+                TaskUtil.setResultOrApiException(status, getResult, this.callback);
                 return true;
             }
         }
