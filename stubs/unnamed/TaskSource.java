@@ -1,5 +1,5 @@
-// Stand-in for Play services' TaskCompletionSource under a second first-commit name (same as mp3).
+// Stand-in for Play services' TaskCompletionSource (compile-only: no restore-credential call is made).
 package unnamed;
 
-public class TaskSource extends mp3 {
+public class TaskSource {
 }

@@ -4,6 +4,6 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public final class TaskUtil {
-    public static void setResultOrApiException(Status status, Object result, mp3 source) {
+    public static void setResultOrApiException(Status status, Object result, TaskSource source) {
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 public final class RestoreCredentialStub extends BinderStub {
     public final byte type;
-    public final mp3 callback;
+    public final TaskSource callback;
 
     @Override
     public final boolean dispatchTransaction(Parcel parcel, int i) {
@@ -47,7 +47,7 @@ public final class RestoreCredentialStub extends BinderStub {
         }
     }
 
-    public RestoreCredentialStub(mp3 callback, byte type) {
+    public RestoreCredentialStub(TaskSource callback, byte type) {
         // type 1 selects the Create callback interface, 2 the Get one, and anything else the Clear
         // one. Each choice matches the result type read in dispatchTransaction().
         super(type != 1 ? type == 2 ? "com.google.android.gms.auth.blockstore.restorecredential.internal.IGetRestoreCredentialCallback" : "com.google.android.gms.auth.blockstore.restorecredential.internal.IClearRestoreCredentialCallback" : "com.google.android.gms.auth.blockstore.restorecredential.internal.ICreateRestoreCredentialCallback", (byte) 2);
