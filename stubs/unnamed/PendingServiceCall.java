@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class PendingServiceCall {
-    public PendingServiceCall(com.google.android.gms.common.internal.a client, int statusCode, Bundle resolution) {
+    public PendingServiceCall(com.google.android.gms.common.internal.BaseGmsClient client, int statusCode, Bundle resolution) {
     }
 
     public abstract void onFailure(ConnectionStatus status);

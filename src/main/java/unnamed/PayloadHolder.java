@@ -228,10 +228,10 @@ public class PayloadHolder implements ValueSource, ResultCallback, IndexedSource
     @Override
     public void accept(final Object o, final Object o2) {
         final CredentialRequest request = (CredentialRequest)this.payload;
-        final com.google.android.gms.common.internal.a client = (RestoreCredentialClient)o;
+        final com.google.android.gms.common.internal.BaseGmsClient client = (RestoreCredentialClient)o;
         final TaskSource taskSource = (TaskSource)o2;
         final RestoreCredentialStub restoreCredentialStub = new RestoreCredentialStub(taskSource, (byte)0);
-        final BinderProxy proxy = (BinderProxy)(RestoreCredentialService)client.q();
+        final BinderProxy proxy = (BinderProxy)(RestoreCredentialService)client.getService();
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
         int flag = ParcelCodec.flag;

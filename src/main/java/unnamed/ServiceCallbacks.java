@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ServiceCallbacks extends PendingServiceCall {
-    public final com.google.android.gms.common.internal.a client;
+    public final com.google.android.gms.common.internal.BaseGmsClient client;
 
-    public ServiceCallbacks(com.google.android.gms.common.internal.a aVar, int i, Bundle bundle) {
-        super(aVar, i, bundle);
-        this.client = aVar;
+    public ServiceCallbacks(com.google.android.gms.common.internal.BaseGmsClient client, int i, Bundle bundle) {
+        super(client, i, bundle);
+        this.client = client;
     }
 
     /**
@@ -16,13 +16,13 @@ public final class ServiceCallbacks extends PendingServiceCall {
      */
     @Override
     public final void onFailure(ConnectionStatus status) {
-        this.client.i.j(status);
+        this.client.progressCallbacks.onReportServiceBinding(status);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean onSuccess() {
-        this.client.i.j(ConnectionStatus.SUCCESS);
+        this.client.progressCallbacks.onReportServiceBinding(ConnectionStatus.SUCCESS);
         return true;
     }
 }
