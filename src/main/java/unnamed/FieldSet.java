@@ -166,13 +166,13 @@ public final class FieldSet {
         if (!smallSortedMap.immutable) {
             if (smallSortedMap.list.size() > 0) {
                 smallSortedMap.getEntryAt(0).getKey().getClass();
-                io.sentry.a2.g();
+                io.sentry.UnimplementedCall.skip();
                 return;
             }
             Iterator it = smallSortedMap.getOverflowEntries().iterator();
             if (it.hasNext()) {
                 ((Map.Entry) it.next()).getKey().getClass();
-                io.sentry.a2.g();
+                io.sentry.UnimplementedCall.skip();
                 return;
             }
         }
@@ -200,7 +200,7 @@ public final class FieldSet {
                 entry.getValue();
                 throw null;
             }
-            io.sentry.a2.g();
+            io.sentry.UnimplementedCall.skip();
             return null;
         }
         Map.Entry entry2 = smallSortedMap.getEntryAt(0);
@@ -208,7 +208,7 @@ public final class FieldSet {
             entry2.getValue();
             throw null;
         }
-        io.sentry.a2.g();
+        io.sentry.UnimplementedCall.skip();
         return null;
     }
 

@@ -19,7 +19,7 @@ public final class MapMergeOps {
             }
             return;
         }
-        io.sentry.a2.g();
+        io.sentry.UnimplementedCall.skip();
     }
 
     public static final PersistentMap mergeMap(Object obj, Object obj2) {

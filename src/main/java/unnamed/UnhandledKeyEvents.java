@@ -64,7 +64,7 @@ public abstract class UnhandledKeyEvents {
             if (arrayList != null) {
                 for (int size = arrayList.size() - 1; size >= 0; size--) {
                     arrayList.get(size);
-                    io.sentry.a2.g();
+                    io.sentry.UnimplementedCall.skip();
                     return true;
                 }
             }
