@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartPainter implements o21 {
+public final class ChartPainter implements Function1 {
     public final byte kind;
     public final Object source;
     public final long offset;
@@ -24,7 +26,7 @@ public final class ChartPainter implements o21 {
 
         byte kind = this.kind;
         float scale = 1.0F;
-        b14 INSTANCE = b14.a;
+        Unit INSTANCE = Unit.INSTANCE;
         Object o = this.source;
 
         switch (kind) {

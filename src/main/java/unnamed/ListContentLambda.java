@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The split-tunnel list's content: one ServerItemContent row per app. */
 public final class ListContentLambda implements Func1 {
@@ -17,7 +19,7 @@ public final class ListContentLambda implements Func1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(apps.size(), new ServerItemContent(apps, selected, (o21) onSelect::invoke));
-        return b14.a;
+        ((LazyListScope) scope).items(apps.size(), new ServerItemContent(apps, selected, (Function1) onSelect::invoke));
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -419,7 +420,7 @@ public abstract class SerialUtils {
     }
 
     /**
-     * Any result other than the suspension marker is replaced with b14.a, so callers see only one
+     * Any result other than the suspension marker is replaced with Unit.INSTANCE, so callers see only one
      * of those two values.
      */
     public static final Object runSuspending(DataFlow flow, s21 action, nn3 continuation) {
@@ -428,7 +429,7 @@ public abstract class SerialUtils {
         OverflowMode overflow = OverflowMode.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = FlowOps.withBuffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(NoOpCollector.INSTANCE, continuation);
-        b14 unit = b14.a;
+        Unit unit = Unit.INSTANCE;
         fb0 suspended = fb0.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
@@ -439,7 +440,7 @@ public abstract class SerialUtils {
         return unit;
     }
 
-    public static final Object invokeFlow(FlowSource source, s21 action, t90 continuation) {
+    public static final Object invokeFlow(FlowSource source, s21 action, ContinuationImpl continuation) {
         return source.collect(new CollectorBlock(action, null, (byte) 2), continuation);
     }
 

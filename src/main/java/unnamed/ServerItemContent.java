@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable item body for one server row. It marks the row selected when its id is in
@@ -9,7 +11,7 @@ import java.util.Set;
  */
 public final class ServerItemContent implements u21 {
     public final List items;
-    public final o21 onItemClick;
+    public final Function1 onItemClick;
     public final Set selectedKeys;
 
     @Override
@@ -31,7 +33,7 @@ public final class ServerItemContent implements u21 {
             boolean contains = this.selectedKeys.contains(item.id);
             // This group start must stay paired with the composer.endReplaceGroup(false) call below.
             composer.startReplaceGroup(-1753126632);
-            final o21 callback = this.onItemClick;
+            final Function1 callback = this.onItemClick;
             boolean inputsChanged = composer.changed(callback) | composer.changed(item);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when the callback or the item changed, or when the
@@ -47,10 +49,10 @@ public final class ServerItemContent implements u21 {
             // When the composer reports nothing to redo, the body is skipped.
             composer.skipToGroupEnd();
         }
-        return b14.a;
+        return Unit.INSTANCE;
     }
 
-    public ServerItemContent(List list, Set set, o21 callback) {
+    public ServerItemContent(List list, Set set, Function1 callback) {
         this.items = list;
         this.selectedKeys = set;
         this.onItemClick = callback;

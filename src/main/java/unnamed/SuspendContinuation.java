@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation extends t90 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;
     public final SuspendingTask owner;
 
-    public SuspendContinuation(SuspendingTask task, s90 continuation) {
+    public SuspendContinuation(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.owner = task;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Records the resumed value and sets the sign bit of label before re-entering execute with
         // this same continuation.
         this.result = obj;
