@@ -42,7 +42,7 @@ public final class AuthSessionInfoSerializer implements j41 {
         String expiresAt = null;
         boolean reading = true;
         while (reading) {
-            // -1 ends the object. Any index outside 0..9 goes to m01.f and makes the result null.
+            // -1 ends the object. Any index outside 0..9 goes to Unreachable.throwUnknownIndex, which throws UnknownFieldException.
             int index = reader.h(serialDescriptor);
             switch (index) {
                 case -1:
@@ -94,7 +94,7 @@ public final class AuthSessionInfoSerializer implements j41 {
                     seenMask |= 512;
                     break;
                 default:
-                    m01.f(index);
+                    Unreachable.throwUnknownIndex(index);
                     return null;
             }
         }
