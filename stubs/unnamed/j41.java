@@ -12,7 +12,7 @@ public interface j41 extends GeneratedSerializer {
 
     po1[] b();
 
-    vb3 c();
+    SerialDescriptor c();
 
     void d(ll3 encoder, Object value);
 

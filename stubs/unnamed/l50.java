@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the first commit's name and member letters.
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class l50 {
@@ -10,31 +11,31 @@ public final class l50 {
         this.decoder = decoder;
     }
 
-    public int h(vb3 descriptor) {
+    public int h(SerialDescriptor descriptor) {
         return decoder.decodeElementIndex(descriptor);
     }
 
-    public Object g(vb3 descriptor, int index, po1 serializer, Object previous) {
+    public Object g(SerialDescriptor descriptor, int index, po1 serializer, Object previous) {
         return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
-    public boolean s(vb3 descriptor, int index) {
+    public boolean s(SerialDescriptor descriptor, int index) {
         return decoder.decodeBooleanElement(descriptor, index);
     }
 
-    public String n(vb3 descriptor, int index) {
+    public String n(SerialDescriptor descriptor, int index) {
         return decoder.decodeStringElement(descriptor, index);
     }
 
-    public double u(vb3 descriptor, int index) {
+    public double u(SerialDescriptor descriptor, int index) {
         return decoder.decodeDoubleElement(descriptor, index);
     }
 
-    public long B(vb3 descriptor, int index) {
+    public long B(SerialDescriptor descriptor, int index) {
         return decoder.decodeLongElement(descriptor, index);
     }
 
-    public void q(vb3 descriptor) {
+    public void q(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);
     }
 }

@@ -1,13 +1,14 @@
 // Stand-in for kotlinx.serialization.encoding.Encoder and CompositeEncoder (one obfuscated type for both) under the first commit's name.
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class ll3 {
     private final Encoder encoder;
     private final CompositeEncoder composite;
-    private vb3 pendingDescriptor;
+    private SerialDescriptor pendingDescriptor;
     private int pendingIndex;
 
     ll3(Encoder encoder, CompositeEncoder composite) {
@@ -15,32 +16,32 @@ public final class ll3 {
         this.composite = composite;
     }
 
-    public ll3 a(vb3 descriptor) {
+    public ll3 a(SerialDescriptor descriptor) {
         return new ll3(null, encoder.beginStructure(descriptor));
     }
 
-    public boolean w(vb3 descriptor) {
+    public boolean w(SerialDescriptor descriptor) {
         return composite.shouldEncodeElementDefault(descriptor, 0);
     }
 
-    public void p(vb3 descriptor, int index, po1 serializer, Object value) {
+    public void p(SerialDescriptor descriptor, int index, po1 serializer, Object value) {
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    public void c(vb3 descriptor, int index, boolean value) {
+    public void c(SerialDescriptor descriptor, int index, boolean value) {
         composite.encodeBooleanElement(descriptor, index, value);
     }
 
-    public void u(vb3 descriptor, int index, String value) {
+    public void u(SerialDescriptor descriptor, int index, String value) {
         composite.encodeStringElement(descriptor, index, value);
     }
 
-    public void n(vb3 descriptor, int index, long value) {
+    public void n(SerialDescriptor descriptor, int index, long value) {
         composite.encodeLongElement(descriptor, index, value);
     }
 
     /** encodeElement: the value follows through f. */
-    public void g(vb3 descriptor, int index) {
+    public void g(SerialDescriptor descriptor, int index) {
         pendingDescriptor = descriptor;
         pendingIndex = index;
     }
@@ -49,7 +50,7 @@ public final class ll3 {
         composite.encodeDoubleElement(pendingDescriptor, pendingIndex, value);
     }
 
-    public void v(vb3 descriptor) {
+    public void v(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
 }

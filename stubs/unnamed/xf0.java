@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.encoding.Decoder (C = beginStructure) under the first commit's name.
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class xf0 {
@@ -10,7 +11,7 @@ public final class xf0 {
         this.decoder = decoder;
     }
 
-    public l50 C(vb3 descriptor) {
+    public l50 C(SerialDescriptor descriptor) {
         return new l50(decoder.beginStructure(descriptor));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class yq2 extends PluginGeneratedSerialDescriptor implements vb3 {
+public final class yq2 extends PluginGeneratedSerialDescriptor {
     public yq2(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AuthSessionInfoSerializer implements j41 {
     public static final AuthSessionInfoSerializer instance;
-    private static final vb3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AuthSessionInfoSerializer serializer = new AuthSessionInfoSerializer();
@@ -25,7 +27,7 @@ public final class AuthSessionInfoSerializer implements j41 {
 
     @Override
     public final Object a(xf0 decoder) {
-        vb3 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         l50 reader = decoder.C(serialDescriptor);
         // Defaults are null for strings and false for flags. They stay in place for any field the
         // input leaves out.
@@ -111,14 +113,14 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final vb3 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
     public final void d(ll3 encoder, Object obj) {
         SessionItem sessionItem = (SessionItem) obj;
-        vb3 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ll3 writer = encoder.a(serialDescriptor);
         // Each field is written when writer.w returns true or when it differs from its default.
         // Otherwise a null string or a false flag is left out.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RouteMetricSerializer implements j41 {
     public static final RouteMetricSerializer INSTANCE = new RouteMetricSerializer();
-    private static final vb3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final yq2 generatedDescriptor = new yq2("ltd._1323.vpn.core.model.RouteMetric", INSTANCE, 6);
@@ -17,7 +19,7 @@ public final class RouteMetricSerializer implements j41 {
 
     @Override
     public final Object a(final xf0 decoder) {
-        final vb3 desc = RouteMetricSerializer.descriptor;
+        final SerialDescriptor desc = RouteMetricSerializer.descriptor;
         final l50 input = decoder.C(desc);
         int mask = 0;
         boolean reading = true;
@@ -83,7 +85,7 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final vb3 c() {
+    public final SerialDescriptor c() {
         return RouteMetricSerializer.descriptor;
     }
 
@@ -91,7 +93,7 @@ public final class RouteMetricSerializer implements j41 {
     public final void d(final ll3 encoder, final Object o) {
         final RouteMetric routeMetric = (RouteMetric) o;
         routeMetric.getClass();
-        final vb3 desc = RouteMetricSerializer.descriptor;
+        final SerialDescriptor desc = RouteMetricSerializer.descriptor;
         final ll3 output = encoder.a(desc);
         final String groupKey = routeMetric.groupKey;
         final Long lastConnectFailure = routeMetric.lastConnectFailureAtEpochMillis;
