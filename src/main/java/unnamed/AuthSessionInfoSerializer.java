@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AuthSessionInfoSerializer implements j41 {
     public static final AuthSessionInfoSerializer instance;
@@ -11,17 +12,17 @@ public final class AuthSessionInfoSerializer implements j41 {
         instance = serializer;
         // The element order here fixes the field indices. The decode switch, the b() array and the
         // write order in d() must all keep the same order.
-        yq2 builder = new yq2("ltd._1323.vpn.core.network.AuthSessionInfo", serializer, 10);
-        builder.k("session_id", true);
-        builder.k("current", true);
-        builder.k("revoked", true);
-        builder.k("device_model", true);
-        builder.k("device_name", true);
-        builder.k("ip", true);
-        builder.k("user_agent", true);
-        builder.k("created_at", true);
-        builder.k("last_seen_at", true);
-        builder.k("expires_at", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ltd._1323.vpn.core.network.AuthSessionInfo", serializer, 10);
+        builder.addElement("session_id", true);
+        builder.addElement("current", true);
+        builder.addElement("revoked", true);
+        builder.addElement("device_model", true);
+        builder.addElement("device_name", true);
+        builder.addElement("ip", true);
+        builder.addElement("user_agent", true);
+        builder.addElement("created_at", true);
+        builder.addElement("last_seen_at", true);
+        builder.addElement("expires_at", true);
         descriptor = builder;
     }
 

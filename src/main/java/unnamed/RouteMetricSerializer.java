@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RouteMetricSerializer implements j41 {
     public static final RouteMetricSerializer INSTANCE = new RouteMetricSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        final yq2 generatedDescriptor = new yq2("ltd._1323.vpn.core.model.RouteMetric", INSTANCE, 6);
-        generatedDescriptor.k("groupKey", false);
-        generatedDescriptor.k("", true);
-        generatedDescriptor.k("availability", true);
-        generatedDescriptor.k("reliability", true);
-        generatedDescriptor.k("lastConnectFailureAtEpochMillis", true);
-        generatedDescriptor.k("updatedAtEpochMillis", false);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ltd._1323.vpn.core.model.RouteMetric", INSTANCE, 6);
+        generatedDescriptor.addElement("groupKey", false);
+        generatedDescriptor.addElement("", true);
+        generatedDescriptor.addElement("availability", true);
+        generatedDescriptor.addElement("reliability", true);
+        generatedDescriptor.addElement("lastConnectFailureAtEpochMillis", true);
+        generatedDescriptor.addElement("updatedAtEpochMillis", false);
         descriptor = generatedDescriptor;
     }
 
