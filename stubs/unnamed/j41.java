@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public interface j41 extends GeneratedSerializer {
     Object a(xf0 decoder);
 
-    po1[] b();
+    KSerializer[] b();
 
     SerialDescriptor c();
 

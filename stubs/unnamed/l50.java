@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the first commit's name and member letters.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -15,7 +16,7 @@ public final class l50 {
         return decoder.decodeElementIndex(descriptor);
     }
 
-    public Object g(SerialDescriptor descriptor, int index, po1 serializer, Object previous) {
+    public Object g(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 

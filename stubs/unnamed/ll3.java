@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.encoding.Encoder and CompositeEncoder (one obfuscated type for both) under the first commit's name.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -24,7 +25,7 @@ public final class ll3 {
         return composite.shouldEncodeElementDefault(descriptor, 0);
     }
 
-    public void p(SerialDescriptor descriptor, int index, po1 serializer, Object value) {
+    public void p(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class pc4 implements po1 {
+public class pc4 implements Serializer {
     private final KSerializer serializer;
 
     pc4(KSerializer serializer) {
         this.serializer = serializer;
     }
 
-    public static po1 w(po1 serializer) {
+    public static KSerializer w(KSerializer serializer) {
         return new pc4(BuiltinSerializersKt.getNullable(serializer));
     }
 

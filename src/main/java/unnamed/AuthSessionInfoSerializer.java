@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -106,11 +107,11 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final po1[] b() {
+    public final KSerializer[] b() {
         rl3 stringSerializer = rl3.a;
         // The entries are in index order. The two flags use tp.a, and every string is wrapped by
         // pc4.w.
-        return new po1[]{pc4.w(stringSerializer), tp.a, tp.a, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
+        return new KSerializer[]{pc4.w(stringSerializer), tp.a, tp.a, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
     }
 
     @Override

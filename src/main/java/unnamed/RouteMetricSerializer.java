@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -78,11 +79,11 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final po1[] b() {
+    public final KSerializer[] b() {
         final dm0 doubleSerializer = dm0.a;
-        final po1 nullableDouble = pc4.w(doubleSerializer);
+        final KSerializer nullableDouble = pc4.w(doubleSerializer);
         final w12 longSerializer = w12.a;
-        return new po1[] { rl3.a, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
+        return new KSerializer[] { rl3.a, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
     }
 
     @Override
