@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AuthSessionInfoSerializer implements j41 {
     public static final AuthSessionInfoSerializer instance;
@@ -55,7 +56,7 @@ public final class AuthSessionInfoSerializer implements j41 {
                 case 0:
                     // The previously read value is passed back in, so a repeated key is decoded
                     // against it.
-                    sessionId = (String) reader.g(serialDescriptor, 0, rl3.a, sessionId);
+                    sessionId = (String) reader.g(serialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
                     // Bit n is set when field n was read. For example, reading only session_id and
                     // ip gives 1 | 32 = 33. SessionItem receives the mask to tell read fields from
                     // defaults.
@@ -70,31 +71,31 @@ public final class AuthSessionInfoSerializer implements j41 {
                     seenMask |= 4;
                     break;
                 case 3:
-                    deviceModel = (String) reader.g(serialDescriptor, 3, rl3.a, deviceModel);
+                    deviceModel = (String) reader.g(serialDescriptor, 3, StringSerializer.INSTANCE, deviceModel);
                     seenMask |= 8;
                     break;
                 case 4:
-                    deviceName = (String) reader.g(serialDescriptor, 4, rl3.a, deviceName);
+                    deviceName = (String) reader.g(serialDescriptor, 4, StringSerializer.INSTANCE, deviceName);
                     seenMask |= 16;
                     break;
                 case 5:
-                    ip = (String) reader.g(serialDescriptor, 5, rl3.a, ip);
+                    ip = (String) reader.g(serialDescriptor, 5, StringSerializer.INSTANCE, ip);
                     seenMask |= 32;
                     break;
                 case 6:
-                    userAgent = (String) reader.g(serialDescriptor, 6, rl3.a, userAgent);
+                    userAgent = (String) reader.g(serialDescriptor, 6, StringSerializer.INSTANCE, userAgent);
                     seenMask |= 64;
                     break;
                 case 7:
-                    createdAt = (String) reader.g(serialDescriptor, 7, rl3.a, createdAt);
+                    createdAt = (String) reader.g(serialDescriptor, 7, StringSerializer.INSTANCE, createdAt);
                     seenMask |= 128;
                     break;
                 case 8:
-                    lastSeenAt = (String) reader.g(serialDescriptor, 8, rl3.a, lastSeenAt);
+                    lastSeenAt = (String) reader.g(serialDescriptor, 8, StringSerializer.INSTANCE, lastSeenAt);
                     seenMask |= 256;
                     break;
                 case 9:
-                    expiresAt = (String) reader.g(serialDescriptor, 9, rl3.a, expiresAt);
+                    expiresAt = (String) reader.g(serialDescriptor, 9, StringSerializer.INSTANCE, expiresAt);
                     seenMask |= 512;
                     break;
                 default:
@@ -108,7 +109,7 @@ public final class AuthSessionInfoSerializer implements j41 {
 
     @Override
     public final KSerializer[] b() {
-        rl3 stringSerializer = rl3.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries are in index order. The two flags use tp.a, and every string is wrapped by
         // pc4.w.
         return new KSerializer[]{pc4.w(stringSerializer), tp.a, tp.a, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
@@ -127,7 +128,7 @@ public final class AuthSessionInfoSerializer implements j41 {
         // Each field is written when writer.w returns true or when it differs from its default.
         // Otherwise a null string or a false flag is left out.
         if (writer.w(serialDescriptor) || sessionItem.sessionId != null) {
-            writer.p(serialDescriptor, 0, rl3.a, sessionItem.sessionId);
+            writer.p(serialDescriptor, 0, StringSerializer.INSTANCE, sessionItem.sessionId);
         }
         if (writer.w(serialDescriptor) || sessionItem.current) {
             writer.c(serialDescriptor, 1, sessionItem.current);
@@ -136,25 +137,25 @@ public final class AuthSessionInfoSerializer implements j41 {
             writer.c(serialDescriptor, 2, sessionItem.revoked);
         }
         if (writer.w(serialDescriptor) || sessionItem.deviceModel != null) {
-            writer.p(serialDescriptor, 3, rl3.a, sessionItem.deviceModel);
+            writer.p(serialDescriptor, 3, StringSerializer.INSTANCE, sessionItem.deviceModel);
         }
         if (writer.w(serialDescriptor) || sessionItem.deviceName != null) {
-            writer.p(serialDescriptor, 4, rl3.a, sessionItem.deviceName);
+            writer.p(serialDescriptor, 4, StringSerializer.INSTANCE, sessionItem.deviceName);
         }
         if (writer.w(serialDescriptor) || sessionItem.ip != null) {
-            writer.p(serialDescriptor, 5, rl3.a, sessionItem.ip);
+            writer.p(serialDescriptor, 5, StringSerializer.INSTANCE, sessionItem.ip);
         }
         if (writer.w(serialDescriptor) || sessionItem.userAgent != null) {
-            writer.p(serialDescriptor, 6, rl3.a, sessionItem.userAgent);
+            writer.p(serialDescriptor, 6, StringSerializer.INSTANCE, sessionItem.userAgent);
         }
         if (writer.w(serialDescriptor) || sessionItem.createdAt != null) {
-            writer.p(serialDescriptor, 7, rl3.a, sessionItem.createdAt);
+            writer.p(serialDescriptor, 7, StringSerializer.INSTANCE, sessionItem.createdAt);
         }
         if (writer.w(serialDescriptor) || sessionItem.lastSeenAt != null) {
-            writer.p(serialDescriptor, 8, rl3.a, sessionItem.lastSeenAt);
+            writer.p(serialDescriptor, 8, StringSerializer.INSTANCE, sessionItem.lastSeenAt);
         }
         if (writer.w(serialDescriptor) || sessionItem.expiresAt != null) {
-            writer.p(serialDescriptor, 9, rl3.a, sessionItem.expiresAt);
+            writer.p(serialDescriptor, 9, StringSerializer.INSTANCE, sessionItem.expiresAt);
         }
         // This closes the structure opened by encoder.a and must come after all fields.
         writer.v(serialDescriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RouteMetricSerializer implements j41 {
     public static final RouteMetricSerializer INSTANCE = new RouteMetricSerializer();
@@ -83,7 +84,7 @@ public final class RouteMetricSerializer implements j41 {
         final dm0 doubleSerializer = dm0.a;
         final KSerializer nullableDouble = pc4.w(doubleSerializer);
         final w12 longSerializer = w12.a;
-        return new KSerializer[] { rl3.a, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
+        return new KSerializer[] { StringSerializer.INSTANCE, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
     }
 
     @Override
