@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -110,9 +111,9 @@ public final class AuthSessionInfoSerializer implements j41 {
     @Override
     public final KSerializer[] b() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The entries are in index order. The two flags use tp.a, and every string is wrapped by
+        // The entries are in index order. The two flags use BooleanSerializer, and every string is wrapped by
         // pc4.w.
-        return new KSerializer[]{pc4.w(stringSerializer), tp.a, tp.a, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
+        return new KSerializer[]{pc4.w(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
     }
 
     @Override
