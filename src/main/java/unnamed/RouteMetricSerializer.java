@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -60,7 +61,7 @@ public final class RouteMetricSerializer implements j41 {
                     continue;
                 }
                 case 4: {
-                    lastConnectFailure = input.g(desc, 4, w12.a, lastConnectFailure);
+                    lastConnectFailure = input.g(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
                     mask |= 0x10;
                     continue;
                 }
@@ -83,7 +84,7 @@ public final class RouteMetricSerializer implements j41 {
     public final KSerializer[] b() {
         final dm0 doubleSerializer = dm0.a;
         final KSerializer nullableDouble = pc4.w(doubleSerializer);
-        final w12 longSerializer = w12.a;
+        final LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[] { StringSerializer.INSTANCE, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
     }
 
@@ -116,7 +117,7 @@ public final class RouteMetricSerializer implements j41 {
             output.f(reliability);
         }
         if (output.w(desc) || lastConnectFailure != null) {
-            output.p(desc, 4, w12.a, lastConnectFailure);
+            output.p(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
         }
         output.n(desc, 5, routeMetric.updatedAtEpochMillis);
         output.v(desc);
