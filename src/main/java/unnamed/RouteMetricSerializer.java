@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -46,7 +47,7 @@ public final class RouteMetricSerializer implements j41 {
                     continue;
                 }
                 case 1: {
-                    value = input.g(desc, 1, dm0.a, value);
+                    value = input.g(desc, 1, DoubleSerializer.INSTANCE, value);
                     mask |= 0x2;
                     continue;
                 }
@@ -82,7 +83,7 @@ public final class RouteMetricSerializer implements j41 {
 
     @Override
     public final KSerializer[] b() {
-        final dm0 doubleSerializer = dm0.a;
+        final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         final KSerializer nullableDouble = pc4.w(doubleSerializer);
         final LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[] { StringSerializer.INSTANCE, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
@@ -106,7 +107,7 @@ public final class RouteMetricSerializer implements j41 {
         final Double value = routeMetric.value;
         output.u(desc, 0, groupKey);
         if (output.w(desc) || value != null) {
-            output.p(desc, 1, dm0.a, value);
+            output.p(desc, 1, DoubleSerializer.INSTANCE, value);
         }
         if (output.w(desc) || Double.compare(availability, 1.0) != 0) {
             output.g(desc, 2);
