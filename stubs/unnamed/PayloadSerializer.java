@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 
-public final class PayloadSerializer extends pc4 {
+public final class PayloadSerializer extends DelegatingSerializer {
     public static final PayloadSerializer INSTANCE = new PayloadSerializer();
 
     private PayloadSerializer() {

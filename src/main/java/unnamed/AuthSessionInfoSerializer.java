@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -111,9 +112,9 @@ public final class AuthSessionInfoSerializer implements j41 {
     @Override
     public final KSerializer[] b() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The entries are in index order. The two flags use BooleanSerializer, and every string is wrapped by
-        // pc4.w.
-        return new KSerializer[]{pc4.w(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer), pc4.w(stringSerializer)};
+        // The entries are in index order. The two flags use BooleanSerializer, and every string is made
+        // nullable by BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

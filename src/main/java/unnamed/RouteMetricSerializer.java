@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -84,9 +85,9 @@ public final class RouteMetricSerializer implements j41 {
     @Override
     public final KSerializer[] b() {
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        final KSerializer nullableDouble = pc4.w(doubleSerializer);
+        final KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
         final LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[] { StringSerializer.INSTANCE, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
+        return new KSerializer[] { StringSerializer.INSTANCE, nullableDouble, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(longSerializer), longSerializer };
     }
 
     @Override

@@ -1,21 +1,16 @@
-// Stand-in for kotlinx.serialization.builtins (w = nullable) under the first commit's name; also the base of the obfuscated built-in serializers.
+// A KSerializer (as the Serializer stand-in) that hands every call to the kotlinx serializer it wraps; the base of PayloadSerializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class pc4 implements Serializer {
+public class DelegatingSerializer implements Serializer {
     private final KSerializer serializer;
 
-    pc4(KSerializer serializer) {
+    DelegatingSerializer(KSerializer serializer) {
         this.serializer = serializer;
-    }
-
-    public static KSerializer w(KSerializer serializer) {
-        return new pc4(BuiltinSerializersKt.getNullable(serializer));
     }
 
     @Override
