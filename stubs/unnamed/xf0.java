@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class xf0 {
@@ -11,7 +12,7 @@ public final class xf0 {
         this.decoder = decoder;
     }
 
-    public l50 C(SerialDescriptor descriptor) {
-        return new l50(decoder.beginStructure(descriptor));
+    public CompositeDecoder C(SerialDescriptor descriptor) {
+        return decoder.beginStructure(descriptor);
     }
 }

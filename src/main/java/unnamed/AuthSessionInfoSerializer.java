@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,7 +34,7 @@ public final class AuthSessionInfoSerializer implements j41 {
     @Override
     public final Object a(xf0 decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        l50 reader = decoder.C(serialDescriptor);
+        CompositeDecoder reader = decoder.C(serialDescriptor);
         // Defaults are null for strings and false for flags. They stay in place for any field the
         // input leaves out.
         String sessionId = null;
@@ -50,7 +51,7 @@ public final class AuthSessionInfoSerializer implements j41 {
         boolean reading = true;
         while (reading) {
             // -1 ends the object. Any index outside 0..9 goes to Unreachable.throwUnknownIndex, which throws UnknownFieldException.
-            int index = reader.h(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -58,46 +59,46 @@ public final class AuthSessionInfoSerializer implements j41 {
                 case 0:
                     // The previously read value is passed back in, so a repeated key is decoded
                     // against it.
-                    sessionId = (String) reader.g(serialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
+                    sessionId = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
                     // Bit n is set when field n was read. For example, reading only session_id and
                     // ip gives 1 | 32 = 33. SessionItem receives the mask to tell read fields from
                     // defaults.
                     seenMask |= 1;
                     break;
                 case 1:
-                    current = reader.s(serialDescriptor, 1);
+                    current = reader.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    revoked = reader.s(serialDescriptor, 2);
+                    revoked = reader.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    deviceModel = (String) reader.g(serialDescriptor, 3, StringSerializer.INSTANCE, deviceModel);
+                    deviceModel = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceModel);
                     seenMask |= 8;
                     break;
                 case 4:
-                    deviceName = (String) reader.g(serialDescriptor, 4, StringSerializer.INSTANCE, deviceName);
+                    deviceName = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceName);
                     seenMask |= 16;
                     break;
                 case 5:
-                    ip = (String) reader.g(serialDescriptor, 5, StringSerializer.INSTANCE, ip);
+                    ip = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, ip);
                     seenMask |= 32;
                     break;
                 case 6:
-                    userAgent = (String) reader.g(serialDescriptor, 6, StringSerializer.INSTANCE, userAgent);
+                    userAgent = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, userAgent);
                     seenMask |= 64;
                     break;
                 case 7:
-                    createdAt = (String) reader.g(serialDescriptor, 7, StringSerializer.INSTANCE, createdAt);
+                    createdAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, createdAt);
                     seenMask |= 128;
                     break;
                 case 8:
-                    lastSeenAt = (String) reader.g(serialDescriptor, 8, StringSerializer.INSTANCE, lastSeenAt);
+                    lastSeenAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastSeenAt);
                     seenMask |= 256;
                     break;
                 case 9:
-                    expiresAt = (String) reader.g(serialDescriptor, 9, StringSerializer.INSTANCE, expiresAt);
+                    expiresAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, expiresAt);
                     seenMask |= 512;
                     break;
                 default:
@@ -105,7 +106,7 @@ public final class AuthSessionInfoSerializer implements j41 {
                     return null;
             }
         }
-        reader.q(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new SessionItem(seenMask, sessionId, current, revoked, deviceModel, deviceName, ip, userAgent, createdAt, lastSeenAt, expiresAt);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -26,7 +27,7 @@ public final class RouteMetricSerializer implements j41 {
     @Override
     public final Object a(final xf0 decoder) {
         final SerialDescriptor desc = RouteMetricSerializer.descriptor;
-        final l50 input = decoder.C(desc);
+        final CompositeDecoder input = decoder.C(desc);
         int mask = 0;
         boolean reading = true;
         String groupKey = null;
@@ -36,39 +37,39 @@ public final class RouteMetricSerializer implements j41 {
         Object value = null;
         long updatedAt = 0L;
         while (reading) {
-            final int index = input.h(desc);
+            final int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    groupKey = input.n(desc, 0);
+                    groupKey = input.decodeStringElement(desc, 0);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    value = input.g(desc, 1, DoubleSerializer.INSTANCE, value);
+                    value = input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    availability = input.u(desc, 2);
+                    availability = input.decodeDoubleElement(desc, 2);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    reliability = input.u(desc, 3);
+                    reliability = input.decodeDoubleElement(desc, 3);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    lastConnectFailure = input.g(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
+                    lastConnectFailure = input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    updatedAt = input.B(desc, 5);
+                    updatedAt = input.decodeLongElement(desc, 5);
                     mask |= 0x20;
                     continue;
                 }
@@ -78,7 +79,7 @@ public final class RouteMetricSerializer implements j41 {
                 }
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new RouteMetric(mask, groupKey, (Double) value, availability, reliability, (Long) lastConnectFailure, updatedAt);
     }
 
