@@ -1,25 +1,17 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (a = deserialize, b = childSerializers, c = descriptor, d = serialize) under the first commit's name.
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (b = childSerializers, c = descriptor, d = serialize) under the first commit's name.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface j41 extends GeneratedSerializer {
-    Object a(xf0 decoder);
-
     KSerializer[] b();
 
     SerialDescriptor c();
 
     void d(ll3 encoder, Object value);
-
-    @Override
-    default Object deserialize(Decoder decoder) {
-        return a(new xf0(decoder));
-    }
 
     @Override
     default void serialize(Encoder encoder, Object value) {

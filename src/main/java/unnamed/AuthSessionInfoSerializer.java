@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -32,9 +33,9 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final Object a(xf0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder reader = decoder.C(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         // Defaults are null for strings and false for flags. They stay in place for any field the
         // input leaves out.
         String sessionId = null;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -25,9 +26,9 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final Object a(final xf0 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor desc = RouteMetricSerializer.descriptor;
-        final CompositeDecoder input = decoder.C(desc);
+        final CompositeDecoder input = decoder.beginStructure(desc);
         int mask = 0;
         boolean reading = true;
         String groupKey = null;
