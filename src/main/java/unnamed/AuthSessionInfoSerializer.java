@@ -16,8 +16,8 @@ public final class AuthSessionInfoSerializer implements j41 {
     static {
         AuthSessionInfoSerializer serializer = new AuthSessionInfoSerializer();
         instance = serializer;
-        // The element order here fixes the field indices. The decode switch, the b() array and the
-        // write order in d() must all keep the same order.
+        // The element order here fixes the field indices. The decode switch, the childSerializers()
+        // array and the write order in d() must all keep the same order.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ltd._1323.vpn.core.network.AuthSessionInfo", serializer, 10);
         builder.addElement("session_id", true);
         builder.addElement("current", true);
@@ -112,7 +112,7 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries are in index order. The two flags use BooleanSerializer, and every string is made
         // nullable by BuiltinSerializersKt.getNullable.
@@ -120,7 +120,7 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -85,7 +85,7 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         final KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
         final LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -93,7 +93,7 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return RouteMetricSerializer.descriptor;
     }
 
