@@ -5,10 +5,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface j41 extends GeneratedSerializer {
-    void d(ll3 encoder, Object value);
+    void d(StructureEncoder encoder, Object value);
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        d(new ll3(encoder, null), value);
+        d(new StructureEncoder(encoder, null), value);
     }
 }

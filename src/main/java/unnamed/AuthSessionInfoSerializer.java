@@ -125,43 +125,43 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final void d(ll3 encoder, Object obj) {
+    public final void d(StructureEncoder encoder, Object obj) {
         SessionItem sessionItem = (SessionItem) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        ll3 writer = encoder.a(serialDescriptor);
-        // Each field is written when writer.w returns true or when it differs from its default.
-        // Otherwise a null string or a false flag is left out.
-        if (writer.w(serialDescriptor) || sessionItem.sessionId != null) {
-            writer.p(serialDescriptor, 0, StringSerializer.INSTANCE, sessionItem.sessionId);
+        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+        // Each field is written when writer.shouldEncodeElementDefault returns true or when it differs
+        // from its default. Otherwise a null string or a false flag is left out.
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.sessionId != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sessionItem.sessionId);
         }
-        if (writer.w(serialDescriptor) || sessionItem.current) {
-            writer.c(serialDescriptor, 1, sessionItem.current);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.current) {
+            writer.encodeBooleanElement(serialDescriptor, 1, sessionItem.current);
         }
-        if (writer.w(serialDescriptor) || sessionItem.revoked) {
-            writer.c(serialDescriptor, 2, sessionItem.revoked);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.revoked) {
+            writer.encodeBooleanElement(serialDescriptor, 2, sessionItem.revoked);
         }
-        if (writer.w(serialDescriptor) || sessionItem.deviceModel != null) {
-            writer.p(serialDescriptor, 3, StringSerializer.INSTANCE, sessionItem.deviceModel);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.deviceModel != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sessionItem.deviceModel);
         }
-        if (writer.w(serialDescriptor) || sessionItem.deviceName != null) {
-            writer.p(serialDescriptor, 4, StringSerializer.INSTANCE, sessionItem.deviceName);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.deviceName != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sessionItem.deviceName);
         }
-        if (writer.w(serialDescriptor) || sessionItem.ip != null) {
-            writer.p(serialDescriptor, 5, StringSerializer.INSTANCE, sessionItem.ip);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.ip != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sessionItem.ip);
         }
-        if (writer.w(serialDescriptor) || sessionItem.userAgent != null) {
-            writer.p(serialDescriptor, 6, StringSerializer.INSTANCE, sessionItem.userAgent);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.userAgent != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, sessionItem.userAgent);
         }
-        if (writer.w(serialDescriptor) || sessionItem.createdAt != null) {
-            writer.p(serialDescriptor, 7, StringSerializer.INSTANCE, sessionItem.createdAt);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.createdAt != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, sessionItem.createdAt);
         }
-        if (writer.w(serialDescriptor) || sessionItem.lastSeenAt != null) {
-            writer.p(serialDescriptor, 8, StringSerializer.INSTANCE, sessionItem.lastSeenAt);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.lastSeenAt != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, sessionItem.lastSeenAt);
         }
-        if (writer.w(serialDescriptor) || sessionItem.expiresAt != null) {
-            writer.p(serialDescriptor, 9, StringSerializer.INSTANCE, sessionItem.expiresAt);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || sessionItem.expiresAt != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, sessionItem.expiresAt);
         }
-        // This closes the structure opened by encoder.a and must come after all fields.
-        writer.v(serialDescriptor);
+        // This closes the structure opened by encoder.beginStructure and must come after all fields.
+        writer.endStructure(serialDescriptor);
     }
 }

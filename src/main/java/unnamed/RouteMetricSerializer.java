@@ -98,32 +98,32 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final void d(final ll3 encoder, final Object o) {
+    public final void d(final StructureEncoder encoder, final Object o) {
         final RouteMetric routeMetric = (RouteMetric) o;
         routeMetric.getClass();
         final SerialDescriptor desc = RouteMetricSerializer.descriptor;
-        final ll3 output = encoder.a(desc);
+        final StructureEncoder output = encoder.beginStructure(desc);
         final String groupKey = routeMetric.groupKey;
         final Long lastConnectFailure = routeMetric.lastConnectFailureAtEpochMillis;
         final double reliability = routeMetric.reliability;
         final double availability = routeMetric.availability;
         final Double value = routeMetric.value;
-        output.u(desc, 0, groupKey);
-        if (output.w(desc) || value != null) {
-            output.p(desc, 1, DoubleSerializer.INSTANCE, value);
+        output.encodeStringElement(desc, 0, groupKey);
+        if (output.shouldEncodeElementDefault(desc) || value != null) {
+            output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value);
         }
-        if (output.w(desc) || Double.compare(availability, 1.0) != 0) {
-            output.g(desc, 2);
-            output.f(availability);
+        if (output.shouldEncodeElementDefault(desc) || Double.compare(availability, 1.0) != 0) {
+            output.encodeElement(desc, 2);
+            output.encodeDouble(availability);
         }
-        if (output.w(desc) || Double.compare(reliability, 1.0) != 0) {
-            output.g(desc, 3);
-            output.f(reliability);
+        if (output.shouldEncodeElementDefault(desc) || Double.compare(reliability, 1.0) != 0) {
+            output.encodeElement(desc, 3);
+            output.encodeDouble(reliability);
         }
-        if (output.w(desc) || lastConnectFailure != null) {
-            output.p(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
+        if (output.shouldEncodeElementDefault(desc) || lastConnectFailure != null) {
+            output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
         }
-        output.n(desc, 5, routeMetric.updatedAtEpochMillis);
-        output.v(desc);
+        output.encodeLongElement(desc, 5, routeMetric.updatedAtEpochMillis);
+        output.endStructure(desc);
     }
 }
