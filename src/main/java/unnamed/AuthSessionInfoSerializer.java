@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class AuthSessionInfoSerializer implements j41 {
+public final class AuthSessionInfoSerializer implements StructureSerializer {
     public static final AuthSessionInfoSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -17,7 +17,7 @@ public final class AuthSessionInfoSerializer implements j41 {
         AuthSessionInfoSerializer serializer = new AuthSessionInfoSerializer();
         instance = serializer;
         // The element order here fixes the field indices. The decode switch, the childSerializers()
-        // array and the write order in d() must all keep the same order.
+        // array and the write order in serialize() must all keep the same order.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ltd._1323.vpn.core.network.AuthSessionInfo", serializer, 10);
         builder.addElement("session_id", true);
         builder.addElement("current", true);
@@ -125,7 +125,7 @@ public final class AuthSessionInfoSerializer implements j41 {
     }
 
     @Override
-    public final void d(StructureEncoder encoder, Object obj) {
+    public final void serialize(StructureEncoder encoder, Object obj) {
         SessionItem sessionItem = (SessionItem) obj;
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder writer = encoder.beginStructure(serialDescriptor);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class RouteMetricSerializer implements j41 {
+public final class RouteMetricSerializer implements StructureSerializer {
     public static final RouteMetricSerializer INSTANCE = new RouteMetricSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -98,7 +98,7 @@ public final class RouteMetricSerializer implements j41 {
     }
 
     @Override
-    public final void d(final StructureEncoder encoder, final Object o) {
+    public final void serialize(final StructureEncoder encoder, final Object o) {
         final RouteMetric routeMetric = (RouteMetric) o;
         routeMetric.getClass();
         final SerialDescriptor desc = RouteMetricSerializer.descriptor;
