@@ -1,24 +1,34 @@
 package unnamed;
 
-public final class RouteMetricSerializer implements j41 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RouteMetricSerializer implements StructureSerializer {
     public static final RouteMetricSerializer INSTANCE = new RouteMetricSerializer();
-    private static final vb3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final yq2 generatedDescriptor = new yq2("ltd._1323.vpn.core.model.RouteMetric", INSTANCE, 6);
-        generatedDescriptor.k("groupKey", false);
-        generatedDescriptor.k("", true);
-        generatedDescriptor.k("availability", true);
-        generatedDescriptor.k("reliability", true);
-        generatedDescriptor.k("lastConnectFailureAtEpochMillis", true);
-        generatedDescriptor.k("updatedAtEpochMillis", false);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ltd._1323.vpn.core.model.RouteMetric", INSTANCE, 6);
+        generatedDescriptor.addElement("groupKey", false);
+        generatedDescriptor.addElement("", true);
+        generatedDescriptor.addElement("availability", true);
+        generatedDescriptor.addElement("reliability", true);
+        generatedDescriptor.addElement("lastConnectFailureAtEpochMillis", true);
+        generatedDescriptor.addElement("updatedAtEpochMillis", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(final xf0 decoder) {
-        final vb3 desc = RouteMetricSerializer.descriptor;
-        final l50 input = decoder.C(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = RouteMetricSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(desc);
         int mask = 0;
         boolean reading = true;
         String groupKey = null;
@@ -28,39 +38,39 @@ public final class RouteMetricSerializer implements j41 {
         Object value = null;
         long updatedAt = 0L;
         while (reading) {
-            final int index = input.h(desc);
+            final int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    groupKey = input.n(desc, 0);
+                    groupKey = input.decodeStringElement(desc, 0);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    value = input.g(desc, 1, dm0.a, value);
+                    value = input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    availability = input.u(desc, 2);
+                    availability = input.decodeDoubleElement(desc, 2);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    reliability = input.u(desc, 3);
+                    reliability = input.decodeDoubleElement(desc, 3);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    lastConnectFailure = input.g(desc, 4, w12.a, lastConnectFailure);
+                    lastConnectFailure = input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    updatedAt = input.B(desc, 5);
+                    updatedAt = input.decodeLongElement(desc, 5);
                     mask |= 0x20;
                     continue;
                 }
@@ -70,50 +80,50 @@ public final class RouteMetricSerializer implements j41 {
                 }
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new RouteMetric(mask, groupKey, (Double) value, availability, reliability, (Long) lastConnectFailure, updatedAt);
     }
 
     @Override
-    public final po1[] b() {
-        final dm0 doubleSerializer = dm0.a;
-        final po1 nullableDouble = pc4.w(doubleSerializer);
-        final w12 longSerializer = w12.a;
-        return new po1[] { rl3.a, nullableDouble, doubleSerializer, doubleSerializer, pc4.w(longSerializer), longSerializer };
+    public final KSerializer[] childSerializers() {
+        final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        final KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
+        final LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[] { StringSerializer.INSTANCE, nullableDouble, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(longSerializer), longSerializer };
     }
 
     @Override
-    public final vb3 c() {
+    public final SerialDescriptor getDescriptor() {
         return RouteMetricSerializer.descriptor;
     }
 
     @Override
-    public final void d(final ll3 encoder, final Object o) {
+    public final void serialize(final StructureEncoder encoder, final Object o) {
         final RouteMetric routeMetric = (RouteMetric) o;
         routeMetric.getClass();
-        final vb3 desc = RouteMetricSerializer.descriptor;
-        final ll3 output = encoder.a(desc);
+        final SerialDescriptor desc = RouteMetricSerializer.descriptor;
+        final StructureEncoder output = encoder.beginStructure(desc);
         final String groupKey = routeMetric.groupKey;
         final Long lastConnectFailure = routeMetric.lastConnectFailureAtEpochMillis;
         final double reliability = routeMetric.reliability;
         final double availability = routeMetric.availability;
         final Double value = routeMetric.value;
-        output.u(desc, 0, groupKey);
-        if (output.w(desc) || value != null) {
-            output.p(desc, 1, dm0.a, value);
+        output.encodeStringElement(desc, 0, groupKey);
+        if (output.shouldEncodeElementDefault(desc) || value != null) {
+            output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value);
         }
-        if (output.w(desc) || Double.compare(availability, 1.0) != 0) {
-            output.g(desc, 2);
-            output.f(availability);
+        if (output.shouldEncodeElementDefault(desc) || Double.compare(availability, 1.0) != 0) {
+            output.encodeElement(desc, 2);
+            output.encodeDouble(availability);
         }
-        if (output.w(desc) || Double.compare(reliability, 1.0) != 0) {
-            output.g(desc, 3);
-            output.f(reliability);
+        if (output.shouldEncodeElementDefault(desc) || Double.compare(reliability, 1.0) != 0) {
+            output.encodeElement(desc, 3);
+            output.encodeDouble(reliability);
         }
-        if (output.w(desc) || lastConnectFailure != null) {
-            output.p(desc, 4, w12.a, lastConnectFailure);
+        if (output.shouldEncodeElementDefault(desc) || lastConnectFailure != null) {
+            output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, lastConnectFailure);
         }
-        output.n(desc, 5, routeMetric.updatedAtEpochMillis);
-        output.v(desc);
+        output.encodeLongElement(desc, 5, routeMetric.updatedAtEpochMillis);
+        output.endStructure(desc);
     }
 }
