@@ -1,11 +1,14 @@
-// Stand-in for Compose's Placeable: measured width and height.
+// Stand-in for Compose's Placeable: measured width and height, the apparent-to-real offset and placeAt.
 package unnamed;
 
-public abstract class Placeable extends mp2 {
+public abstract class Placeable {
     public int width;
     public int height;
+    public long apparentToRealOffset;
 
     public Object getParentData() {
         return null;
     }
+
+    public abstract void placeAt(long position, float zIndex, Object layerBlock);
 }

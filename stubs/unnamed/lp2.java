@@ -2,21 +2,21 @@
 package unnamed;
 
 public abstract class lp2 {
-    public abstract is1 b();
+    public abstract LayoutDir b();
 
     /** The parent's width, for mirroring right-to-left placements. */
     public abstract int d();
 
     /** Marks placeable as placed by this scope. */
-    public void e(mp2 placeable) {
+    public void e(Placeable placeable) {
     }
 
-    public static void h(lp2 scope, mp2 placeable, int x, int y) {
+    public static void h(lp2 scope, Placeable placeable, int x, int y) {
     }
 
-    public static void j(lp2 scope, mp2 placeable, int x, int y) {
+    public static void j(lp2 scope, Placeable placeable, int x, int y) {
     }
 
-    public static void k(lp2 scope, mp2 placeable, int x, int y) {
+    public static void k(lp2 scope, Placeable placeable, int x, int y) {
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PlaceableAction implements o21 {
-    public final mp2 placeable;
+    public final Placeable placeable;
     public final byte kind;
 
-    public PlaceableAction(mp2 placeable, byte kind) {
+    public PlaceableAction(Placeable placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
@@ -14,7 +14,7 @@ public final class PlaceableAction implements o21 {
         byte kind = this.kind;
 
         b14 INSTANCE = b14.a;
-        mp2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         b14 unit;
         lp2 placementScope = (lp2) obj;
         switch (kind) {
@@ -36,13 +36,13 @@ public final class PlaceableAction implements o21 {
                 break;
             case 4:
                 // Right-to-left layouts are placed mirrored against the parent width
-                if (placementScope.b() != is1.Ltr && placementScope.d() != 0) {
-                    long offset = (long) (placementScope.d() - placeable.g);
+                if (placementScope.b() != LayoutDir.Ltr && placementScope.d() != 0) {
+                    long offset = (long) (placementScope.d() - placeable.width);
                     placementScope.e(placeable);
-                    placeable.o0(ej1.c(offset << 32, placeable.k), 0.0f, null);
+                    placeable.placeAt(ej1.c(offset << 32, placeable.apparentToRealOffset), 0.0f, null);
                 } else {
                     placementScope.e(placeable);
-                    placeable.o0(ej1.c(0L, placeable.k), 0.0f, null);
+                    placeable.placeAt(ej1.c(0L, placeable.apparentToRealOffset), 0.0f, null);
                 }
                 unit = INSTANCE;
                 break;
