@@ -16,66 +16,66 @@ public final class PlaceableAction implements o21 {
         b14 INSTANCE = b14.a;
         Placeable placeable = this.placeable;
         b14 unit;
-        lp2 placementScope = (lp2) obj;
+        PlaceScope placementScope = (PlaceScope) obj;
         switch (kind) {
             case 0:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 1:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 2:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 3:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 4:
                 // Right-to-left layouts are placed mirrored against the parent width
-                if (placementScope.b() != LayoutDir.Ltr && placementScope.d() != 0) {
-                    long offset = (long) (placementScope.d() - placeable.width);
-                    placementScope.e(placeable);
+                if (placementScope.getParentLayoutDirection() != LayoutDir.Ltr && placementScope.getParentWidth() != 0) {
+                    long offset = placementScope.getParentWidth() - placeable.width;
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
                     placeable.placeAt(ej1.c(offset << 32, placeable.apparentToRealOffset), 0.0f, null);
                 } else {
-                    placementScope.e(placeable);
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
                     placeable.placeAt(ej1.c(0L, placeable.apparentToRealOffset), 0.0f, null);
                 }
                 unit = INSTANCE;
                 break;
             case 5:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 6:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 7:
-                lp2.k(placementScope, placeable, 0, 0);
+                PlaceScope.placeWithLayer(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 8:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 9:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 10:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 11:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             default:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
         }
