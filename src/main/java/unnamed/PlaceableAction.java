@@ -39,10 +39,10 @@ public final class PlaceableAction implements o21 {
                 if (placementScope.getParentLayoutDirection() != LayoutDir.Ltr && placementScope.getParentWidth() != 0) {
                     long offset = placementScope.getParentWidth() - placeable.width;
                     placementScope.handleMotionFrameOfReferencePlacement(placeable);
-                    placeable.placeAt(ej1.c(offset << 32, placeable.apparentToRealOffset), 0.0f, null);
+                    placeable.placeAt(IntOffset.plus(offset << 32, placeable.apparentToRealOffset), 0.0f, null);
                 } else {
                     placementScope.handleMotionFrameOfReferencePlacement(placeable);
-                    placeable.placeAt(ej1.c(0L, placeable.apparentToRealOffset), 0.0f, null);
+                    placeable.placeAt(IntOffset.plus(0L, placeable.apparentToRealOffset), 0.0f, null);
                 }
                 unit = INSTANCE;
                 break;
