@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PaddingDimension {
     public final float dp;
     public final List resourceIds;
@@ -12,10 +14,10 @@ public final class PaddingDimension {
     }
 
     /**
-     * Adds the dp values and combines both resource lists with e10.s0.
+     * Adds the dp values and combines both resource lists with CollectionsKt.plus.
      */
     public final PaddingDimension plus(PaddingDimension other) {
-        return new PaddingDimension(this.dp + other.dp, e10.s0(this.resourceIds, other.resourceIds));
+        return new PaddingDimension(this.dp + other.dp, CollectionsKt.plus(this.resourceIds, other.resourceIds));
     }
 
     @Override
