@@ -23,7 +23,7 @@ public final class PaddingDimension {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PaddingDimension) && gm0.b(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
+            return (obj instanceof PaddingDimension) && Dp.equals(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
         }
         return true;
     }
@@ -36,7 +36,7 @@ public final class PaddingDimension {
 
     @Override
     public final String toString() {
-        return "PaddingDimension(dp=" + gm0.c(this.dp) + ", resourceIds=" + this.resourceIds + ")";
+        return "PaddingDimension(dp=" + Dp.toString(this.dp) + ", resourceIds=" + this.resourceIds + ")";
     }
 
     /**
