@@ -1,20 +1,20 @@
 // Stand-in for Compose's SuspendingPointerInputModifierNode (pointer input is compile-only).
 package unnamed;
 
-public final class PointerHandlerNode implements jr2 {
+public final class PointerHandlerNode implements PointerInputModifierNode {
     public PointerHandlerNode(Object key1, Object key2, NodeLambda handler) {
     }
 
     @Override
-    public long r() {
+    public long getTouchBoundsExpansion() {
         return 0L;
     }
 
     @Override
-    public void L(PointerSignal event, PointerStage pass, long bounds) {
+    public void onPointerEvent(PointerSignal event, PointerStage pass, long bounds) {
     }
 
     @Override
-    public void o0() {
+    public void onCancelPointerInput() {
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pointer input and o0 are forwarded to a delegate handler, which is passed to R0. The enabled
+ * Pointer input and its cancelling are forwarded to a delegate handler, which is passed to R0. The enabled
  * field follows focus.
  */
-public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateListener {
+public final class InsetLayoutNode extends li0 implements PointerInputModifierNode, ny0, FocusStateListener {
     public NoArgAction content;
     public boolean enabled;
     public final PointerHandlerNode delegate;
@@ -19,7 +19,7 @@ public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateLi
     }
 
     @Override
-    public final long r() {
+    public final long getTouchBoundsExpansion() {
         SizeSpec spec = InsetDefaults.minTouch;
         DensityScope density = NodeUtils.requireLayoutNode(this).density;
         spec.getClass();
@@ -30,8 +30,8 @@ public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateLi
     }
 
     @Override
-    public final void L(PointerSignal cache, PointerStage initializer, long delegate2x) {
-        this.delegate.L(cache, initializer, delegate2x);
+    public final void onPointerEvent(PointerSignal cache, PointerStage initializer, long delegate2x) {
+        this.delegate.onPointerEvent(cache, initializer, delegate2x);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateLi
     }
 
     @Override
-    public final void o0() {
-        this.delegate.o0();
+    public final void onCancelPointerInput() {
+        this.delegate.onCancelPointerInput();
     }
 }
