@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pointer input and its cancelling are forwarded to a delegate handler, which is passed to R0. The enabled
+ * Pointer input and its cancelling are forwarded to a delegate handler, which is passed to delegate(). The enabled
  * field follows focus.
  */
-public final class InsetLayoutNode extends li0 implements PointerInputModifierNode, ny0, FocusStateListener {
+public final class InsetLayoutNode extends DelegatingNode implements PointerInputModifierNode, ny0, FocusStateListener {
     public NoArgAction content;
     public boolean enabled;
     public final PointerHandlerNode delegate;
@@ -14,7 +14,7 @@ public final class InsetLayoutNode extends li0 implements PointerInputModifierNo
         NodeLambda callback = new NodeLambda(this, (byte) 3);
         PointerSignal emptySignal = PointerDefaults.EMPTY_SIGNAL;
         PointerHandlerNode delegateNode = new PointerHandlerNode(null, null, callback);
-        R0(delegateNode);
+        delegate(delegateNode);
         delegate = delegateNode;
     }
 
