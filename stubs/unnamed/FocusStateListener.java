@@ -1,5 +1,6 @@
-// Stand-in for Compose's FocusEventModifierNode marker.
+// Stand-in for Compose's FocusEventModifierNode.
 package unnamed;
 
 public interface FocusStateListener {
+    void onFocusEvent(FocusInfo focusState);
 }

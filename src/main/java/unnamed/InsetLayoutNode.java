@@ -4,7 +4,7 @@ package unnamed;
  * Pointer input and its cancelling are forwarded to a delegate handler, which is passed to delegate(). The enabled
  * field follows focus.
  */
-public final class InsetLayoutNode extends DelegatingNode implements PointerInputModifierNode, ny0, FocusStateListener {
+public final class InsetLayoutNode extends DelegatingNode implements PointerInputModifierNode, FocusStateListener {
     public NoArgAction content;
     public boolean enabled;
     public final PointerHandlerNode delegate;
@@ -35,7 +35,7 @@ public final class InsetLayoutNode extends DelegatingNode implements PointerInpu
     }
 
     @Override
-    public final void b0(FocusInfo focusState) {
+    public final void onFocusEvent(FocusInfo focusState) {
         // Updated on every focus change from hasFocus().
         this.enabled = focusState.hasFocus();
     }
