@@ -24,7 +24,7 @@ public abstract class ViewTreeUtils {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = a64.c(view2);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view2);
             view2 = parent instanceof View ? (View) parent : null;
         }
         return null;
