@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DetachedNodeException extends dq2 {
+import java.util.concurrent.CancellationException;
+
+public final class DetachedNodeException extends CancellationException {
     public DetachedNodeException() {
         super("The Modifier.Node was detached");
     }
