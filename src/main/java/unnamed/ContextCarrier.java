@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ContextCarrier extends b41 implements e52 {
+public final class ContextCarrier extends GeneratedMessageBuilder implements e52 {
     public ContextCarrier(ProtoMessage context) {
         super(context);
     }
 
     @Override
     public final ProtoMessage getContext() {
-        return g;
+        return defaultInstance;
     }
 
     @Override
     public final Object clone() {
-        return d_3();
+        return super.clone();
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ScopeAdapter extends b41 implements e52 {
+public final class ScopeAdapter extends GeneratedMessageBuilder implements e52 {
     public ScopeAdapter(ProtoMessage context) {
         super(context);
     }
 
     @Override
     public final Object clone() {
-        return d_3();
+        return super.clone();
     }
 
     @Override
     public final ProtoMessage getContext() {
-        return this.g;
+        return this.defaultInstance;
     }
 }

@@ -79,7 +79,7 @@ public class LibraryFragmentsTest {
 
     @Test
     public void keyConfigAnswersTheLiteMethodCodes() {
-        KeyConfig defaults = (KeyConfig) KeyConfig.newBuilder().g;
+        KeyConfig defaults = (KeyConfig) KeyConfig.newBuilder().defaultInstance;
         assertSame(defaults, defaults.dynamicMethod(6));
         assertEquals((byte) 1, defaults.dynamicMethod(1));
         assertArrayEquals(new Object[] {"keySize_", "version_"}, ((FieldTable) defaults.dynamicMethod(3)).objects);
