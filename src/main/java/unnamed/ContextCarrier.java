@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContextCarrier extends GeneratedMessageBuilder implements e52 {
+public final class ContextCarrier extends GeneratedMessageBuilder implements MessageLiteOrBuilder {
     public ContextCarrier(ProtoMessage context) {
         super(context);
     }
 
     @Override
-    public final ProtoMessage getContext() {
+    public final ProtoMessage getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeAdapter extends GeneratedMessageBuilder implements e52 {
+public final class ScopeAdapter extends GeneratedMessageBuilder implements MessageLiteOrBuilder {
     public ScopeAdapter(ProtoMessage context) {
         super(context);
     }
@@ -11,7 +11,7 @@ public final class ScopeAdapter extends GeneratedMessageBuilder implements e52 {
     }
 
     @Override
-    public final ProtoMessage getContext() {
+    public final ProtoMessage getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's MessageLiteOrBuilder: getDefaultInstanceForType.
+package unnamed;
+
+public interface MessageLiteOrBuilder {
+    ProtoMessage getDefaultInstanceForType();
+}
