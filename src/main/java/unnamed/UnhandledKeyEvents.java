@@ -23,26 +23,25 @@ public abstract class UnhandledKeyEvents {
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
-        ArrayList managers = c54.d;
-        c54 manager = (c54) view.getTag(R.id.tag_unhandled_key_event_manager);
+        UnhandledKeyEventManager manager = (UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
         if (manager == null) {
-            manager = new c54();
-            manager.a = null;
-            manager.b = null;
-            manager.c = null;
+            manager = new UnhandledKeyEventManager();
+            manager.viewsContainingListeners = null;
+            manager.capturedKeys = null;
+            manager.lastDispatchedPreViewKeyEvent = null;
             view.setTag(R.id.tag_unhandled_key_event_manager, manager);
         }
-        Reference reference = manager.c;
+        Reference reference = manager.lastDispatchedPreViewKeyEvent;
         if (reference != null) {
             if (reference.get() == keyEvent) {
                 return false;
             }
         }
-        manager.c = new WeakReference(keyEvent);
-        SparseArray sparseArray = manager.b;
+        manager.lastDispatchedPreViewKeyEvent = new WeakReference(keyEvent);
+        SparseArray sparseArray = manager.capturedKeys;
         if (sparseArray == null) {
             sparseArray = new SparseArray();
-            manager.b = sparseArray;
+            manager.capturedKeys = sparseArray;
         }
         WeakReference weakReference2 = null;
         if (keyEvent.getAction() == 1) {
