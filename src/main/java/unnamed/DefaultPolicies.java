@@ -5,7 +5,6 @@ public abstract class DefaultPolicies {
     public static final RetryPolicy defaultPolicy;
 
     static {
-        final fm i = fm.i;
-        defaultPolicy = new RetryPolicy(i, (byte) 0);
+        defaultPolicy = new RetryPolicy(DefaultRetryCondition.INSTANCE, (byte) 0);
     }
 }
