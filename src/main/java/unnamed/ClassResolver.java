@@ -3,5 +3,5 @@ package unnamed;
 public interface ClassResolver {
     boolean isProvided(Class<?> cls);
 
-    cy2 resolveProvider(Class<?> cls);
+    ClassProvider resolveProvider(Class<?> cls);
 }
