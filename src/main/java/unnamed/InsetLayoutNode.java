@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pointer input and o0 are forwarded to a delegate handler, which is passed to R0. The enabled
+ * Pointer input and its cancelling are forwarded to a delegate handler, which is passed to delegate(). The enabled
  * field follows focus.
  */
-public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateListener {
+public final class InsetLayoutNode extends DelegatingNode implements PointerInputModifierNode, FocusStateListener {
     public NoArgAction content;
     public boolean enabled;
     public final PointerHandlerNode delegate;
@@ -14,12 +14,12 @@ public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateLi
         NodeLambda callback = new NodeLambda(this, (byte) 3);
         PointerSignal emptySignal = PointerDefaults.EMPTY_SIGNAL;
         PointerHandlerNode delegateNode = new PointerHandlerNode(null, null, callback);
-        R0(delegateNode);
+        delegate(delegateNode);
         delegate = delegateNode;
     }
 
     @Override
-    public final long r() {
+    public final long getTouchBoundsExpansion() {
         SizeSpec spec = InsetDefaults.minTouch;
         DensityScope density = NodeUtils.requireLayoutNode(this).density;
         spec.getClass();
@@ -30,18 +30,18 @@ public final class InsetLayoutNode extends li0 implements jr2, ny0, FocusStateLi
     }
 
     @Override
-    public final void L(PointerSignal cache, PointerStage initializer, long delegate2x) {
-        this.delegate.L(cache, initializer, delegate2x);
+    public final void onPointerEvent(PointerSignal cache, PointerStage initializer, long delegate2x) {
+        this.delegate.onPointerEvent(cache, initializer, delegate2x);
     }
 
     @Override
-    public final void b0(FocusInfo focusState) {
+    public final void onFocusEvent(FocusInfo focusState) {
         // Updated on every focus change from hasFocus().
         this.enabled = focusState.hasFocus();
     }
 
     @Override
-    public final void o0() {
-        this.delegate.o0();
+    public final void onCancelPointerInput() {
+        this.delegate.onCancelPointerInput();
     }
 }

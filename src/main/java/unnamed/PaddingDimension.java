@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PaddingDimension {
     public final float dp;
     public final List resourceIds;
@@ -12,16 +14,16 @@ public final class PaddingDimension {
     }
 
     /**
-     * Adds the dp values and combines both resource lists with e10.s0.
+     * Adds the dp values and combines both resource lists with CollectionsKt.plus.
      */
     public final PaddingDimension plus(PaddingDimension other) {
-        return new PaddingDimension(this.dp + other.dp, e10.s0(this.resourceIds, other.resourceIds));
+        return new PaddingDimension(this.dp + other.dp, CollectionsKt.plus(this.resourceIds, other.resourceIds));
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PaddingDimension) && gm0.b(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
+            return (obj instanceof PaddingDimension) && Dp.equals(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
         }
         return true;
     }
@@ -34,7 +36,7 @@ public final class PaddingDimension {
 
     @Override
     public final String toString() {
-        return "PaddingDimension(dp=" + gm0.c(this.dp) + ", resourceIds=" + this.resourceIds + ")";
+        return "PaddingDimension(dp=" + Dp.toString(this.dp) + ", resourceIds=" + this.resourceIds + ")";
     }
 
     /**

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceableAction implements Function1 {
-    public final mp2 placeable;
+    public final Placeable placeable;
     public final byte kind;
 
-    public PlaceableAction(mp2 placeable, byte kind) {
+    public PlaceableAction(Placeable placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
@@ -17,68 +17,68 @@ public final class PlaceableAction implements Function1 {
         byte kind = this.kind;
 
         Unit INSTANCE = Unit.INSTANCE;
-        mp2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         Unit unit;
-        lp2 placementScope = (lp2) obj;
+        PlaceScope placementScope = (PlaceScope) obj;
         switch (kind) {
             case 0:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 1:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 2:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 3:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 4:
                 // Right-to-left layouts are placed mirrored against the parent width
-                if (placementScope.b() != is1.Ltr && placementScope.d() != 0) {
-                    long offset = (long) (placementScope.d() - placeable.g);
-                    placementScope.e(placeable);
-                    placeable.o0(ej1.c(offset << 32, placeable.k), 0.0f, null);
+                if (placementScope.getParentLayoutDirection() != LayoutDir.Ltr && placementScope.getParentWidth() != 0) {
+                    long offset = placementScope.getParentWidth() - placeable.width;
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
+                    placeable.placeAt(IntOffset.plus(offset << 32, placeable.apparentToRealOffset), 0.0f, null);
                 } else {
-                    placementScope.e(placeable);
-                    placeable.o0(ej1.c(0L, placeable.k), 0.0f, null);
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
+                    placeable.placeAt(IntOffset.plus(0L, placeable.apparentToRealOffset), 0.0f, null);
                 }
                 unit = INSTANCE;
                 break;
             case 5:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 6:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 7:
-                lp2.k(placementScope, placeable, 0, 0);
+                PlaceScope.placeWithLayer(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 8:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 9:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 10:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             case 11:
-                lp2.h(placementScope, placeable, 0, 0);
+                PlaceScope.place(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
             default:
-                lp2.j(placementScope, placeable, 0, 0);
+                PlaceScope.placeRelative(placementScope, placeable, 0, 0);
                 unit = INSTANCE;
                 break;
         }
