@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class ChartPainter implements o21 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class ChartPainter implements o21 {
             case 0: {
                 final hk3 progress = (hk3) o;
                 final mo0 drawScope = (mo0) obj;
-                final float fraction = ql0.o(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                final float fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
                 mo0.A(drawScope, this.offset, 0L, 0L, fraction, 118);
                 return INSTANCE;
             }
