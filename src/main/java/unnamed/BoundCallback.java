@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A row's click: hands the row's app to callback. */
-public final class BoundCallback implements d21 {
+public final class BoundCallback implements Function0 {
     private final o21 callback;
     private final ServerItem item;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable item body for one server row. It marks the row selected when its id is in
@@ -40,7 +41,7 @@ public final class ServerItemContent implements u21 {
                 remembered = new BoundCallback(callback, item, (byte) 2);
                 composer.h0(remembered);
             }
-            y62 modifier = androidx.compose.foundation.b.c(v62.a, false, null, (d21) remembered, 15);
+            y62 modifier = androidx.compose.foundation.b.c(v62.a, false, null, (Function0) remembered, 15);
             u24.e(jq.x(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, jq.x(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, jq.x(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
             composer.p(false);
         } else {

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's Function0 under a first-commit name.
-package unnamed;
-
-public interface d21 extends kotlin.jvm.functions.Function0 {
-}
