@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
     public static void column(int changed, int mask, Object state, Object contentPadding, Object arrangement,
@@ -15,7 +16,7 @@ public final class LazyLists {
                 int count = (Integer) block[0];
                 for (int i = 0; i < count; i++) {
                     composer.startMovableGroup(key++);
-                    ((u21) block[1]).m(yu1.INSTANCE, i, composer, 0);
+                    ((Function4) block[1]).invoke(yu1.INSTANCE, i, composer, 0);
                     composer.end(false);
                 }
             }

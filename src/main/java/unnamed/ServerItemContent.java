@@ -3,18 +3,19 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable item body for one server row. It marks the row selected when its id is in
  * selectedKeys.
  */
-public final class ServerItemContent implements u21 {
+public final class ServerItemContent implements Function4 {
     public final List items;
     public final o21 onItemClick;
     public final Set selectedKeys;
 
     @Override
-    public final Object m(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         yu1 itemScope = (yu1) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         p31 composer = (p31) composerArg;
