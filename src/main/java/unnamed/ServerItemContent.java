@@ -37,8 +37,8 @@ public final class ServerItemContent implements Function4 {
             boolean inputsChanged = composer.f(callback) | composer.f(item);
             Object remembered = composer.K();
             // The click handler is rebuilt only when the callback or the item changed, or when the
-            // slot holds e50.a. Otherwise the remembered instance is reused.
-            if (inputsChanged || remembered == e50.a) {
+            // slot holds Composer.Companion.Empty. Otherwise the remembered instance is reused.
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new BoundCallback(callback, item, (byte) 2);
                 composer.h0(remembered);
             }
