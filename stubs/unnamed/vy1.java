@@ -1,4 +1,4 @@
-// Stand-in for Compose's LinearGradient brush under its obfuscated name: colours (boxed m10) from start to end (packed offsets).
+// Stand-in for Compose's LinearGradient brush under its obfuscated name: colours (boxed ColorValue) from start to end (packed offsets).
 package unnamed;
 
 import java.util.List;

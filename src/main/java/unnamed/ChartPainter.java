@@ -92,10 +92,10 @@ public final class ChartPainter implements o21 {
                         fill.d(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
                         fill.d(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
                         fill.a.close();
-                        final m10[] array = new m10[2];
-                        final long fadedColor = m10.b(0.28f, offset);
-                        array[0] = new m10(fadedColor);
-                        array[1] = new m10(m10.f);
+                        final ColorValue[] array = new ColorValue[2];
+                        final long fadedColor = ColorValue.withAlpha(0.28f, offset);
+                        array[0] = new ColorValue(fadedColor);
+                        array[1] = new ColorValue(ColorValue.transparent);
                         final List colors = f10.J(array);
                         final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                         final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
