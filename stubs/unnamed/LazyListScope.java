@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class LazyListScope {
     final ArrayList<Object[]> blocks = new ArrayList<>();
 
-    /** count items; itemContent is a Function4 taking (yu1 scope, index, composer, changed). */
+    /** count items; itemContent is a Function4 taking (LazyItemScope scope, index, composer, changed). */
     public void items(int count, Object itemContent) {
         blocks.add(new Object[] {count, itemContent});
     }

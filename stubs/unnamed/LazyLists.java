@@ -16,7 +16,7 @@ public final class LazyLists {
                 int count = (Integer) block[0];
                 for (int i = 0; i < count; i++) {
                     composer.startMovableGroup(key++);
-                    ((Function4) block[1]).invoke(yu1.INSTANCE, i, composer, 0);
+                    ((Function4) block[1]).invoke(LazyItemScope.INSTANCE, i, composer, 0);
                     composer.end(false);
                 }
             }

@@ -16,7 +16,7 @@ public final class ServerItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        yu1 itemScope = (yu1) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         p31 composer = (p31) composerArg;
         int changed = ((Number) changedArg).intValue();
