@@ -4,6 +4,6 @@ package unnamed;
 public final class SettingsRowKt {
     public static void SettingsRow(Object headline, Pipe modifier, Object overline, Object supporting, Object trailing,
             Object colors, p31 composer, int changed, int mask) {
-        u24.e(headline, modifier, overline, supporting, trailing, colors, composer, changed, mask);
+        ListItemKt.ListItem(headline, modifier, overline, supporting, trailing, colors, composer, changed, mask);
     }
 }

@@ -38,5 +38,5 @@ object ConnectionUi {
     }
 
     fun listItem(headline: Any?, modifier: Pipe?, overline: Any?, supporting: Any?, trailing: Any?, colors: Any?, c: UiComposer, changed: Int, mask: Int) =
-        u24.e(headline, modifier, overline, supporting, trailing, colors, c, changed, mask)
+        ListItemKt.ListItem(headline, modifier, overline, supporting, trailing, colors, c, changed, mask)
 }

@@ -43,7 +43,7 @@ public final class ServerItemContent implements Function4 {
                 composer.h0(remembered);
             }
             y62 modifier = androidx.compose.foundation.b.c(ModifierRoot.INSTANCE, false, null, (Function0) remembered, 15);
-            u24.e(ComposeUtil.composableLambda(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, ComposeUtil.composableLambda(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, ComposeUtil.composableLambda(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
+            ListItemKt.ListItem(ComposeUtil.composableLambda(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, ComposeUtil.composableLambda(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, ComposeUtil.composableLambda(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
             composer.p(false);
         } else {
             // When the composer reports nothing to redo, the body is skipped.

@@ -1,8 +1,8 @@
-// Stand-in for Compose's ListItem under its obfuscated name: a row holding every slot given.
+// Stand-in for Material3's ListItem (ListItemKt.ListItem): a row holding every slot given.
 package unnamed;
 
-public final class u24 {
-    public static void e(Object headline, Pipe modifier, Object overline, Object supporting, Object trailing, Object colors,
+public final class ListItemKt {
+    public static void ListItem(Object headline, Pipe modifier, Object overline, Object supporting, Object trailing, Object colors,
             p31 composer, int changed, int mask) {
         composer.layout(android.widget.LinearLayout.HORIZONTAL, modifier, null, (kotlin.jvm.functions.Function2) (c, k) -> {
             composer.slot(headline);
