@@ -50,12 +50,12 @@ public final class mo0 {
         for (int i = 0; i < colors.length; i++) colors[i] = argb(((ColorValue) brush.colors.get(i)).value, 1f);
         paint.setShader(new LinearGradient(Math.min(x(brush.start), scope.width), Math.min(y(brush.start), scope.height),
                 Math.min(x(brush.end), scope.width), Math.min(y(brush.end), scope.height), colors, null, Shader.TileMode.CLAMP));
-        if ((mask & 8) == 0 && style instanceof fm3) stroke(paint, ((fm3) style).width, ((fm3) style).cap);
+        if ((mask & 8) == 0 && style instanceof Stroke) stroke(paint, ((Stroke) style).width, ((Stroke) style).cap);
         scope.canvas.drawPath(path.a, paint);
     }
 
     /** drawPath(path, color, alpha, style): mask bit 2 defaults alpha (1), bit 3 style (fill). */
-    public static void D0(mo0 scope, gc path, long color, float alpha, fm3 style, int mask) {
+    public static void D0(mo0 scope, gc path, long color, float alpha, Stroke style, int mask) {
         Paint paint = paint(color, (mask & 4) != 0 ? 1f : alpha);
         if ((mask & 8) == 0 && style != null) stroke(paint, style.width, style.cap);
         scope.canvas.drawPath(path.a, paint);
