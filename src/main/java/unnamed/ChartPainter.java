@@ -99,7 +99,7 @@ public final class ChartPainter implements o21 {
                         final List colors = f10.J(array);
                         final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                         final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
-                        mo0.t(drawScope, fill, new vy1(colors, gradientStart, gradientEnd), 0.0f, null, 60);
+                        mo0.t(drawScope, fill, new LinearGradient(colors, gradientStart, gradientEnd), 0.0f, null, 60);
                         mo0.D0(drawScope, line, offset, 0.0f, new Stroke(y, 0.0f, 1, 0, 26), 52);
                     }
                     else {
