@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ic {
-    public static gc a() {
-        return new gc();
+    public static AndroidPath a() {
+        return new AndroidPath();
     }
 }

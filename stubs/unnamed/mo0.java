@@ -43,21 +43,21 @@ public final class mo0 {
     }
 
     /** drawPath(path, brush, alpha, style): mask bit 2 defaults alpha (1), bit 3 style (fill). */
-    public static void t(mo0 scope, gc path, LinearGradient brush, float alpha, Object style, int mask) {
+    public static void t(mo0 scope, AndroidPath path, LinearGradient brush, float alpha, Object style, int mask) {
         Paint paint = paint(Color.BLACK, (mask & 4) != 0 ? 1f : alpha);
         int[] colors = new int[brush.colors.size()];
         for (int i = 0; i < colors.length; i++) colors[i] = argb(((ColorValue) brush.colors.get(i)).value, 1f);
         paint.setShader(new android.graphics.LinearGradient(Math.min(x(brush.start), scope.width), Math.min(y(brush.start), scope.height),
                 Math.min(x(brush.end), scope.width), Math.min(y(brush.end), scope.height), colors, null, Shader.TileMode.CLAMP));
         if ((mask & 8) == 0 && style instanceof Stroke) stroke(paint, ((Stroke) style).width, ((Stroke) style).cap);
-        scope.canvas.drawPath(path.a, paint);
+        scope.canvas.drawPath(path.internalPath, paint);
     }
 
     /** drawPath(path, color, alpha, style): mask bit 2 defaults alpha (1), bit 3 style (fill). */
-    public static void D0(mo0 scope, gc path, long color, float alpha, Stroke style, int mask) {
+    public static void D0(mo0 scope, AndroidPath path, long color, float alpha, Stroke style, int mask) {
         Paint paint = paint(color, (mask & 4) != 0 ? 1f : alpha);
         if ((mask & 8) == 0 && style != null) stroke(paint, style.width, style.cap);
-        scope.canvas.drawPath(path.a, paint);
+        scope.canvas.drawPath(path.internalPath, paint);
     }
 
     private static Paint paint(long color, float alpha) {

@@ -62,7 +62,7 @@ public final class ChartPainter implements o21 {
                             scale = max;
                         }
                         final float step = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
-                        final gc line = ic.a();
+                        final AndroidPath line = ic.a();
                         final Iterator iterator2 = list.iterator();
                         int index = 0;
                         while (iterator2.hasNext()) {
@@ -79,19 +79,19 @@ public final class ChartPainter implements o21 {
                             final float pointY = height - y - range * (value / scale);
 
                             if (index == 0) {
-                                line.a.moveTo(x, pointY);
+                                line.internalPath.moveTo(x, pointY);
                             }
                             else {
-                                line.d(x, pointY);
+                                line.lineTo(x, pointY);
                             }
                             index = nextIndex;
                         }
                         // Close the line into an area down to the bottom edge for the gradient fill
-                        final gc fill = ic.a();
-                        gc.a(fill, line);
-                        fill.d(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
-                        fill.d(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
-                        fill.a.close();
+                        final AndroidPath fill = ic.a();
+                        AndroidPath.addPath(fill, line);
+                        fill.lineTo(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
+                        fill.lineTo(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
+                        fill.internalPath.close();
                         final ColorValue[] array = new ColorValue[2];
                         final long fadedColor = ColorValue.withAlpha(0.28f, offset);
                         array[0] = new ColorValue(fadedColor);
