@@ -62,7 +62,7 @@ public final class ChartPainter implements o21 {
                             scale = max;
                         }
                         final float step = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
-                        final AndroidPath line = ic.a();
+                        final AndroidPath line = AndroidPath_androidKt.Path();
                         final Iterator iterator2 = list.iterator();
                         int index = 0;
                         while (iterator2.hasNext()) {
@@ -87,7 +87,7 @@ public final class ChartPainter implements o21 {
                             index = nextIndex;
                         }
                         // Close the line into an area down to the bottom edge for the gradient fill
-                        final AndroidPath fill = ic.a();
+                        final AndroidPath fill = AndroidPath_androidKt.Path();
                         AndroidPath.addPath(fill, line);
                         fill.lineTo(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
                         fill.lineTo(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
