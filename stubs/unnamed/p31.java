@@ -280,13 +280,13 @@ public class p31 {
         return view;
     }
 
-    /** A plain View that draws with onDraw (a DrawScope lambda, given an mo0 over the View's Canvas), 48 dp high (sizes in modifiers are not read). */
+    /** A plain View that draws with onDraw (a lambda given a DrawScope over the View's Canvas), 48 dp high (sizes in modifiers are not read). */
     public final View canvas(Pipe modifier, Function1 onDraw) {
         float density = context.getResources().getDisplayMetrics().density;
         View view = new View(context) {
             @Override
             protected void onDraw(android.graphics.Canvas canvas) {
-                onDraw.invoke(new mo0(canvas, getWidth(), getHeight(), density));
+                onDraw.invoke(new DrawScope(canvas, getWidth(), getHeight(), density));
             }
         };
         view.setMinimumHeight((int) (48 * density));

@@ -31,26 +31,26 @@ public final class ChartPainter implements o21 {
         switch (kind) {
             case 0: {
                 final hk3 progress = (hk3) o;
-                final mo0 drawScope = (mo0) obj;
+                final DrawScope drawScope = (DrawScope) obj;
                 final float fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
-                mo0.A(drawScope, this.offset, 0L, 0L, fraction, 118);
+                DrawScope.drawRect(drawScope, this.offset, 0L, 0L, fraction, 118);
                 return INSTANCE;
             }
             default: {
                 final List list = (List) o;
-                final mo0 drawScope = (mo0) obj;
+                final DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                final float y = drawScope.y(2.0F);
+                final float y = drawScope.toPx(2.0F);
                 final long offset = this.offset;
                 if (list.size() < 2) {
                     // Fewer than two points: draw a flat line along the bottom edge
-                    final float baseline = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y;
+                    final float baseline = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - y;
 
                     final long start = (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(baseline) & 0xFFFFFFFFL);
-                    final float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    final float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
 
-                    final long end = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y) & 0xFFFFFFFFL);
-                    mo0.S(drawScope, offset, start, end, y, 1, 480);
+                    final long end = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - y) & 0xFFFFFFFFL);
+                    DrawScope.drawLine(drawScope, offset, start, end, y, 1, 480);
                 } else {
                     final Iterator iterator = list.iterator();
                     if (iterator.hasNext()) {
@@ -61,7 +61,7 @@ public final class ChartPainter implements o21 {
                         if (!(max < 1.0f)) {
                             scale = max;
                         }
-                        final float step = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
+                        final float step = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / (list.size() - 1);
                         final AndroidPath line = AndroidPath_androidKt.Path();
                         final Iterator iterator2 = list.iterator();
                         int index = 0;
@@ -74,8 +74,8 @@ public final class ChartPainter implements o21 {
                             }
                             final float value = ((Number) next).floatValue();
                             final float x = index * step;
-                            final float height = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL));
-                            final float range = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y * 2.0F;
+                            final float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
+                            final float range = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - y * 2.0F;
                             final float pointY = height - y - range * (value / scale);
 
                             if (index == 0) {
@@ -89,8 +89,8 @@ public final class ChartPainter implements o21 {
                         // Close the line into an area down to the bottom edge for the gradient fill
                         final AndroidPath fill = AndroidPath_androidKt.Path();
                         AndroidPath.addPath(fill, line);
-                        fill.lineTo(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
-                        fill.lineTo(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
+                        fill.lineTo(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
+                        fill.lineTo(0.0f, Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
                         fill.internalPath.close();
                         final ColorValue[] array = new ColorValue[2];
                         final long fadedColor = ColorValue.withAlpha(0.28f, offset);
@@ -99,8 +99,8 @@ public final class ChartPainter implements o21 {
                         final List colors = f10.J(array);
                         final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                         final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
-                        mo0.t(drawScope, fill, new LinearGradient(colors, gradientStart, gradientEnd), 0.0f, null, 60);
-                        mo0.D0(drawScope, line, offset, 0.0f, new Stroke(y, 0.0f, 1, 0, 26), 52);
+                        DrawScope.drawPath(drawScope, fill, new LinearGradient(colors, gradientStart, gradientEnd), 0.0f, null, 60);
+                        DrawScope.drawPath(drawScope, line, offset, 0.0f, new Stroke(y, 0.0f, 1, 0, 26), 52);
                     }
                     else {
                         Unreachable.z();

@@ -1,17 +1,17 @@
-// Stand-in for Compose's DrawScope under its obfuscated name: its drawing calls go to an android Canvas.
+// Stand-in for Compose's DrawScope: its drawing calls go to an android Canvas.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class mo0 {
+public final class DrawScope {
     public final Canvas canvas;
     private final float width;
     private final float height;
     private final float density;
 
-    public mo0(Canvas canvas, float width, float height, float density) {
+    public DrawScope(Canvas canvas, float width, float height, float density) {
         this.canvas = canvas;
         this.width = width;
         this.height = height;
@@ -19,17 +19,17 @@ public final class mo0 {
     }
 
     /** The size, packed as Compose packs it (width's float bits high, height's low). */
-    public long c() {
+    public long getSize() {
         return pack(width, height);
     }
 
     /** Dp to pixels. */
-    public float y(float dp) {
+    public float toPx(float dp) {
         return dp * density;
     }
 
     /** drawRect(color, topLeft, size, alpha): mask bits 1, 2 and 3 default topLeft (zero), size (the rest) and alpha (1). */
-    public static void A(mo0 scope, long color, long topLeft, long size, float alpha, int mask) {
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
         if ((mask & 2) != 0) topLeft = 0L;
         float left = x(topLeft), top = y(topLeft);
         if ((mask & 4) != 0) size = pack(scope.width - left, scope.height - top);
@@ -37,13 +37,13 @@ public final class mo0 {
     }
 
     /** drawLine(color, start, end, strokeWidth, cap). */
-    public static void S(mo0 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         Paint paint = stroke(paint(color, 1f), strokeWidth, cap);
         scope.canvas.drawLine(x(start), y(start), x(end), y(end), paint);
     }
 
     /** drawPath(path, brush, alpha, style): mask bit 2 defaults alpha (1), bit 3 style (fill). */
-    public static void t(mo0 scope, AndroidPath path, LinearGradient brush, float alpha, Object style, int mask) {
+    public static void drawPath(DrawScope scope, AndroidPath path, LinearGradient brush, float alpha, Object style, int mask) {
         Paint paint = paint(Color.BLACK, (mask & 4) != 0 ? 1f : alpha);
         int[] colors = new int[brush.colors.size()];
         for (int i = 0; i < colors.length; i++) colors[i] = argb(((ColorValue) brush.colors.get(i)).value, 1f);
@@ -54,7 +54,7 @@ public final class mo0 {
     }
 
     /** drawPath(path, color, alpha, style): mask bit 2 defaults alpha (1), bit 3 style (fill). */
-    public static void D0(mo0 scope, AndroidPath path, long color, float alpha, Stroke style, int mask) {
+    public static void drawPath(DrawScope scope, AndroidPath path, long color, float alpha, Stroke style, int mask) {
         Paint paint = paint(color, (mask & 4) != 0 ? 1f : alpha);
         if ((mask & 8) == 0 && style != null) stroke(paint, style.width, style.cap);
         scope.canvas.drawPath(path.internalPath, paint);
