@@ -7,7 +7,7 @@ public final class HomeWidgets {
     /** The hint (a click runs onHintAction) with a dismiss button (ComposableScreenBlocks' update_dismiss icon). */
     public static void hintBanner(String hint, NoArgAction onHintAction, NoArgAction onDismiss, p31 composer, int changed) {
         Function2 dismiss = new ComposableScreenBlocks((byte) 3);
-        Surfaces.surface(androidx.compose.foundation.b.c(ModifierRoot.INSTANCE, true, null, onHintAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
+        Surfaces.surface(androidx.compose.foundation.ClickableKt.clickable(ModifierRoot.INSTANCE, true, null, onHintAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
             Texts.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
             CollectionUtilsKt.iconButton(onDismiss, null, true, null, null, null, null, null, dismiss, (p31) c, 0, 0);
             return b14.a;
@@ -23,7 +23,7 @@ public final class HomeWidgets {
     public static void serverCard(ConnectionServer server, NoArgAction statsAction, Integer statsIconRes, p31 composer, int changed) {
         String name = customName(server);
         String title = name != null ? name : CountryNames.displayName(server.resolveCountry());
-        Surfaces.surface(androidx.compose.foundation.b.c(ModifierRoot.INSTANCE, true, null, statsAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
+        Surfaces.surface(androidx.compose.foundation.ClickableKt.clickable(ModifierRoot.INSTANCE, true, null, statsAction, 0), null, 0L, 0L, 0f, 0f, (Function2) (c, k) -> {
             Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (p31) c, 0, 0, 0);
             if (statsIconRes != null) new IconContent(statsIconRes, (byte) 3).invoke(c, 0);
             return b14.a;

@@ -42,7 +42,7 @@ public final class ServerItemContent implements Function4 {
                 remembered = new BoundCallback(callback, item, (byte) 2);
                 composer.h0(remembered);
             }
-            y62 modifier = androidx.compose.foundation.b.c(ModifierRoot.INSTANCE, false, null, (Function0) remembered, 15);
+            y62 modifier = androidx.compose.foundation.ClickableKt.clickable(ModifierRoot.INSTANCE, false, null, (Function0) remembered, 15);
             ListItemKt.ListItem(ComposeUtil.composableLambda(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, ComposeUtil.composableLambda(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, ComposeUtil.composableLambda(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
             composer.p(false);
         } else {

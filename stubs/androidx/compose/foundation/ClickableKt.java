@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable under its obfuscated name: the renderer makes the view clickable.
+// Stand-in for Compose's Modifier.clickable (ClickableKt): the renderer makes the view clickable.
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
@@ -7,9 +7,9 @@ import unnamed.Pipe;
 import unnamed.UiBuilders;
 import unnamed.y62;
 
-public final class b {
+public final class ClickableKt {
     /** clickable(enabled, onClickLabel, onClick) with its default mask; the stand-in is always enabled, and a null onClick adds no handler. */
-    public static y62 c(Pipe modifier, boolean enabled, Object label, Function0 onClick, int mask) {
+    public static y62 clickable(Pipe modifier, boolean enabled, Object label, Function0 onClick, int mask) {
         return onClick == null ? BaseModifier.plus(modifier, BaseModifier.instance) : UiBuilders.INSTANCE.clickable(modifier, true, null, onClick);
     }
 }
