@@ -45,7 +45,7 @@ public final class ComposableScreenBlocks implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
-                    ImageKt.Image(ImageKt.painterResource(R.drawable.brand_logo, composer3), CoroutineBuilders.background(androidx.compose.foundation.layout.b.g(ComposeUtils.padding(noOpPipe, 16.0f, 0.0f, 4.0f, 10), 32.0f), ((MaterialColors) composer3.consume(MaterialColorsKt.LocalMaterialColors)).primary), null, ContentScaleDefaults.FIT, 0.0f, composer3, 24632);
+                    ImageKt.Image(ImageKt.painterResource(R.drawable.brand_logo, composer3), CoroutineBuilders.background(androidx.compose.foundation.layout.SizeKt.size(ComposeUtils.padding(noOpPipe, 16.0f, 0.0f, 4.0f, 10), 32.0f), ((MaterialColors) composer3.consume(MaterialColorsKt.LocalMaterialColors)).primary), null, ContentScaleDefaults.FIT, 0.0f, composer3, 24632);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ComposableScreenBlocks implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
-                    IconKt.Icon(SerialUtils.createShieldIcon(), null, androidx.compose.foundation.layout.b.g(ComposeUtils.size(noOpPipe, 28.0f), 64.0f), ((AppColors) composer5.consume(AppColorsKt.LocalAppColors)).iconTint, composer5, 432, 0);
+                    IconKt.Icon(SerialUtils.createShieldIcon(), null, androidx.compose.foundation.layout.SizeKt.size(ComposeUtils.size(noOpPipe, 28.0f), 64.0f), ((AppColors) composer5.consume(AppColorsKt.LocalAppColors)).iconTint, composer5, 432, 0);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

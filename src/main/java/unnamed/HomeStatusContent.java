@@ -86,7 +86,7 @@ public final class HomeStatusContent implements ComposableContent {
                 float width = ConstraintsUtil.isBounded( constraints ) ? density.pxToDp( ConstraintsUtil.maxSize( constraints ) ) : Float.POSITIVE_INFINITY;
                 // NaN is passed so that only the width is taken from the constraints.
                 float height = Float.NaN;
-                Modifier outerModifier = PaddingUtil.padding( androidx.compose.foundation.layout.b.c( ObjectsUtil.applyScroll( androidx.compose.foundation.layout.b.l( androidx.compose.foundation.layout.b.c, 0.0f, Spacing.screenBottom, 1 ), ObjectsUtil.rememberScroll( composer ) ), width, height ), Spacing.screenHorizontal,
+                Modifier outerModifier = PaddingUtil.padding( androidx.compose.foundation.layout.SizeKt.widthIn( ObjectsUtil.applyScroll( androidx.compose.foundation.layout.PaddingKt.padding( androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.0f, Spacing.screenBottom, 1 ), ObjectsUtil.rememberScroll( composer ) ), width, height ), Spacing.screenHorizontal,
                         12.0f );
                 HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                 ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy( ComposeUtil.centerArrangement, horizontalAlignment, composer, 54 );
@@ -134,7 +134,7 @@ public final class HomeStatusContent implements ComposableContent {
 
                     composer.startReplaceGroup( 1146703201 );
 
-                    Spacers.spacer( composer, androidx.compose.foundation.layout.b.b( base, 0.0f ) );
+                    Spacers.spacer( composer, androidx.compose.foundation.layout.SizeKt.height( base, 0.0f ) );
                     composer.end( false );
                 }
                 VerticalArrangement vertical = ComposeUtil.topArrangement;
@@ -238,13 +238,13 @@ public final class HomeStatusContent implements ComposableContent {
                         composer.end( false );
                     }
                 }
-                Spacers.spacer( composer, androidx.compose.foundation.layout.b.b( base, 4.0f ) );
+                Spacers.spacer( composer, androidx.compose.foundation.layout.SizeKt.height( base, 4.0f ) );
 
                 TypographySet typography = (TypographySet) composer.consume( TypographyLocals.localTypography );
                 TextStyleSpec bodyStyle = typography.body;
 
                 Texts.text( hintText, null, ((Palette) composer.consume( PaletteLocals.localPalette )).mutedText, 0L, 0L, new TextAlignment( 3 ), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042 );
-                Spacers.spacer( composer, androidx.compose.foundation.layout.b.b( base, 8.0f ) );
+                Spacers.spacer( composer, androidx.compose.foundation.layout.SizeKt.height( base, 8.0f ) );
                 boolean connecting = this.connecting;
                 boolean canToggle = connected || connecting;
                 String buttonText = TextLayoutKt.stringResource( connected ? R.string.disconnect : R.string.home_connect, composer );
@@ -275,7 +275,7 @@ public final class HomeStatusContent implements ComposableContent {
                 }
                 // Closes the inner status column opened above.
                 composer.end( true );
-                FillElement statsSlot = androidx.compose.foundation.layout.b.a;
+                FillElement statsSlot = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 ColumnPolicy statsPolicy = ColumnLayout.columnMeasurePolicy( vertical, horizontalAlignment, composer, 48 );
                 int statsKeyHash = Long.hashCode( composer.compoundKeyHash );
                 LocalValues statsLocals = composer.currentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class HomeStatusContent implements ComposableContent {
                 if (selectedServer != null) {
                     composer.startReplaceGroup( -297534492 );
                     final float size = 12.0f;
-                    Spacers.spacer( composer, androidx.compose.foundation.layout.b.b( base, size ) );
+                    Spacers.spacer( composer, androidx.compose.foundation.layout.SizeKt.height( base, size ) );
 
                     final NoArgAction statsCallbackLocal = this.statsAction;
                     // The stats icon is passed to the card only while stats are shown. Otherwise

@@ -996,7 +996,7 @@ abstract class LayoutHelpers {
                 val colors = Commons.cardColors(
                     (container.getValue() as ColorValue).value, (content.getValue() as ColorValue).value, composer, 12
                 )
-                val fill: FillElement = androidx.compose.foundation.layout.b.a
+                val fill: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
                 // (dirty and 0x70) == 32 signals a changed onToggle, and (dirty and 0xe) == 4 a
                 // changed enabled value. Either one forces a new ToggleClick, so a click never
                 // carries an outdated enabled state.
@@ -1974,7 +1974,7 @@ abstract class LayoutHelpers {
                 // The row responds to clicks only when enabled is true and busy is false; while
                 // busy it stays disabled even if enabled.
                 val rowModifier = UiBuilders.clickable(
-                    androidx.compose.foundation.layout.b.a, if (enabled && !busy) true else alwaysFalse,
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, if (enabled && !busy) true else alwaysFalse,
                     SemanticsBlock(3), onClick
                 )
                 ConnectionUi.listItem(
@@ -2093,7 +2093,7 @@ abstract class LayoutHelpers {
                     // The two layouts open replace groups with different keys, so switching
                     // between them does not mix their remembered state.
                     composer.startReplaceGroup(202224984)
-                    val fill: FillElement = androidx.compose.foundation.layout.b.c
+                    val fill: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
                     val policy = ColumnPolicies.measurePolicy(ComposeUtil.topArrangement, ContextKeys.alignStart, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
@@ -2511,7 +2511,7 @@ abstract class LayoutHelpers {
             val shape = (composer.consume(ShapeLocals.local) as ShapeSet).large
             val color = (composer.consume(ColorPalettes.local) as ColorPalette).surfaceContainer
             Surfaces.surface(
-                androidx.compose.foundation.layout.b.a, shape, color, 0L, 0.0f, 0.0f,
+                androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, color, 0L, 0.0f, 0.0f,
                 ComposeUtil.lambda(
                     1900505754,
                     { c: Any?, _: Any? ->

@@ -43,7 +43,7 @@ public final class SplitTunnelSection implements ComposableContent {
         // The body reruns unless the masked bits equal 18, the pattern the composer treats as
         // skippable.
         if (composer2.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             UiModifier padded = UiHelpers.padding(fillMaxSize, innerPadding);
             ColumnRule columnRule = ColumnKit.columnRule(LayoutKit.topArrangement, Alignments.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -69,7 +69,7 @@ public final class SplitTunnelSection implements ComposableContent {
             ModifierRoot root = ModifierRoot.INSTANCE;
             TextViews.text(subtitle, UiHelpers.paddingSymmetric(root, 0.0F, 8.0F, 1), textColor, 0L, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ComposableLambda fieldLabel = SplitTunnelLambdas.fieldLabel;
             InputFields.textField(this.label, onClick, fillMaxWidth, false, null, fieldLabel, null, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);

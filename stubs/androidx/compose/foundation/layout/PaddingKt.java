@@ -1,0 +1,13 @@
+// Stand-in for Compose's padding modifier (PaddingKt): passed through.
+package androidx.compose.foundation.layout;
+
+import unnamed.Pipe;
+import unnamed.UiHelpers;
+import unnamed.y62;
+
+public final class PaddingKt {
+    /** padding(horizontal, vertical) with its default mask */
+    public static y62 padding(Pipe modifier, float horizontal, float vertical, int mask) {
+        return UiHelpers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+}
