@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A row's click: hands the row's app to callback. */
-public final class BoundCallback implements d21 {
+public final class BoundCallback implements Function0 {
     private final Function1 callback;
     private final ServerItem item;
 

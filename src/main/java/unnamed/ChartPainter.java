@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class ChartPainter implements Function1 {
     public final byte kind;
@@ -32,26 +33,26 @@ public final class ChartPainter implements Function1 {
         switch (kind) {
             case 0: {
                 final hk3 progress = (hk3) o;
-                final mo0 drawScope = (mo0) obj;
-                final float fraction = ql0.o(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
-                mo0.A(drawScope, this.offset, 0L, 0L, fraction, 118);
+                final DrawScope drawScope = (DrawScope) obj;
+                final float fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                DrawScope.drawRect(drawScope, this.offset, 0L, 0L, fraction, 118);
                 return INSTANCE;
             }
             default: {
                 final List list = (List) o;
-                final mo0 drawScope = (mo0) obj;
+                final DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                final float y = drawScope.y(2.0F);
+                final float y = drawScope.toPx(2.0F);
                 final long offset = this.offset;
                 if (list.size() < 2) {
                     // Fewer than two points: draw a flat line along the bottom edge
-                    final float baseline = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y;
+                    final float baseline = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - y;
 
                     final long start = (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(baseline) & 0xFFFFFFFFL);
-                    final float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    final float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
 
-                    final long end = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y) & 0xFFFFFFFFL);
-                    mo0.S(drawScope, offset, start, end, y, 1, 480);
+                    final long end = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - y) & 0xFFFFFFFFL);
+                    DrawScope.drawLine(drawScope, offset, start, end, y, 1, 480);
                 } else {
                     final Iterator iterator = list.iterator();
                     if (iterator.hasNext()) {
@@ -62,8 +63,8 @@ public final class ChartPainter implements Function1 {
                         if (!(max < 1.0f)) {
                             scale = max;
                         }
-                        final float step = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
-                        final gc line = ic.a();
+                        final float step = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / (list.size() - 1);
+                        final AndroidPath line = AndroidPath_androidKt.Path();
                         final Iterator iterator2 = list.iterator();
                         int index = 0;
                         while (iterator2.hasNext()) {
@@ -75,33 +76,33 @@ public final class ChartPainter implements Function1 {
                             }
                             final float value = ((Number) next).floatValue();
                             final float x = index * step;
-                            final float height = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL));
-                            final float range = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)) - y * 2.0F;
+                            final float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
+                            final float range = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - y * 2.0F;
                             final float pointY = height - y - range * (value / scale);
 
                             if (index == 0) {
-                                line.a.moveTo(x, pointY);
+                                line.internalPath.moveTo(x, pointY);
                             }
                             else {
-                                line.d(x, pointY);
+                                line.lineTo(x, pointY);
                             }
                             index = nextIndex;
                         }
                         // Close the line into an area down to the bottom edge for the gradient fill
-                        final gc fill = ic.a();
-                        gc.a(fill, line);
-                        fill.d(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
-                        fill.d(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL)));
-                        fill.a.close();
-                        final m10[] array = new m10[2];
-                        final long fadedColor = m10.b(0.28f, offset);
-                        array[0] = new m10(fadedColor);
-                        array[1] = new m10(m10.f);
+                        final AndroidPath fill = AndroidPath_androidKt.Path();
+                        AndroidPath.addPath(fill, line);
+                        fill.lineTo(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
+                        fill.lineTo(0.0f, Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
+                        fill.internalPath.close();
+                        final ColorValue[] array = new ColorValue[2];
+                        final long fadedColor = ColorValue.withAlpha(0.28f, offset);
+                        array[0] = new ColorValue(fadedColor);
+                        array[1] = new ColorValue(ColorValue.transparent);
                         final List colors = f10.J(array);
                         final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                         final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
-                        mo0.t(drawScope, fill, new vy1(colors, gradientStart, gradientEnd), 0.0f, null, 60);
-                        mo0.D0(drawScope, line, offset, 0.0f, new fm3(y, 0.0f, 1, 0, 26), 52);
+                        DrawScope.drawPath(drawScope, fill, new LinearGradient(colors, gradientStart, gradientEnd), 0.0f, null, 60);
+                        DrawScope.drawPath(drawScope, line, offset, 0.0f, new Stroke(y, 0.0f, 1, 0, 26), 52);
                     }
                     else {
                         Unreachable.z();

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable item body for one server row. It marks the row selected when its id is in
  * selectedKeys.
  */
-public final class ServerItemContent implements u21 {
+public final class ServerItemContent implements Function4 {
     public final List items;
     public final Function1 onItemClick;
     public final Set selectedKeys;
 
     @Override
-    public final Object m(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        yu1 itemScope = (yu1) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -37,13 +39,13 @@ public final class ServerItemContent implements u21 {
             boolean inputsChanged = composer.changed(callback) | composer.changed(item);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when the callback or the item changed, or when the
-            // slot holds e50.a. Otherwise the remembered instance is reused.
-            if (inputsChanged || remembered == e50.a) {
+            // slot holds Composer.Companion.Empty. Otherwise the remembered instance is reused.
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new BoundCallback(callback, item, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = androidx.compose.foundation.b.c(v62.a, false, null, (d21) remembered, 15);
-            u24.e(jq.x(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, jq.x(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, jq.x(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
+            Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(ModifierRoot.INSTANCE, false, null, (Function0) remembered, 15);
+            ListItemKt.ListItem(ComposeUtil.composableLambda(-2140708026, new ServerItemLambda(item, (byte) 0), composer), modifier, ComposeUtil.composableLambda(-1690283997, new ServerItemLambda(item, (byte) 1), composer), null, ComposeUtil.composableLambda(-1390001311, new ServerItemSelectionLambda(contains, callback, item), composer), null, composer, 199686, 468);
             composer.endReplaceGroup(false);
         } else {
             // When the composer reports nothing to redo, the body is skipped.
