@@ -20,7 +20,7 @@ public final class ComputedValueHolder implements n34 {
             return false;
         }
         ComputedValueHolder computedValueHolder = (ComputedValueHolder) obj;
-        if (!wk1.K(this.compute, computedValueHolder.compute)) {
+        if (!ObjectUtils.areEqual(this.compute, computedValueHolder.compute)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class PaddingDimension {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PaddingDimension) && gm0.b(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
+            return (obj instanceof PaddingDimension) && gm0.b(this.dp, ((PaddingDimension) obj).dp) && ObjectUtils.areEqual(this.resourceIds, ((PaddingDimension) obj).resourceIds);
         }
         return true;
     }

@@ -19,10 +19,10 @@ public final class ReceiverState {
             return false;
         }
         ReceiverState other = (ReceiverState) obj;
-        if (!wk1.K(this.receiverToProviderName, other.receiverToProviderName)) {
+        if (!ObjectUtils.areEqual(this.receiverToProviderName, other.receiverToProviderName)) {
             return false;
         }
-        if (!wk1.K(this.providerNameToReceivers, other.providerNameToReceivers)) {
+        if (!ObjectUtils.areEqual(this.providerNameToReceivers, other.providerNameToReceivers)) {
             return false;
         }
         return true;
