@@ -1,5 +1,6 @@
-// Stand-in for Compose's State.
+// Stand-in for Compose's State: a value that can be read.
 package unnamed;
 
-public interface StateValue extends hk3 {
+public interface StateValue {
+    Object getValue();
 }

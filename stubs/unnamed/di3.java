@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableState: value plus its policy b().
 package unnamed;
 
-public interface di3 extends hk3 {
+public interface di3 extends StateValue {
     void setValue(Object value);
 
     gd1 b();

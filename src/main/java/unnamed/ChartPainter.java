@@ -8,7 +8,7 @@ public final class ChartPainter implements o21 {
     public final Object source;
     public final long offset;
 
-    public ChartPainter(final long offset, final hk3 source) {
+    public ChartPainter(final long offset, final StateValue source) {
         this.kind = 0;
         this.offset = offset;
         this.source = source;
@@ -29,7 +29,7 @@ public final class ChartPainter implements o21 {
 
         switch (kind) {
             case 0: {
-                final hk3 progress = (hk3) o;
+                final StateValue progress = (StateValue) o;
                 final mo0 drawScope = (mo0) obj;
                 final float fraction = ql0.o(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
                 mo0.A(drawScope, this.offset, 0L, 0L, fraction, 118);

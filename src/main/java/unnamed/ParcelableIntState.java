@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends ok3 implements Parcelable, di3, hk3, da2 {
+public final class ParcelableIntState extends ok3 implements Parcelable, di3, StateValue, da2 {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
     public bi3 state;
 

@@ -19,7 +19,7 @@ object StatsUi {
             c.text(c.string(R.string.stats_status, status.name), null)
             if (uptime != null) c.text(c.string(R.string.stats_uptime, (SystemClock.elapsedRealtime() - uptime) / 1000), null)
             c.text(c.string(R.string.stats_traffic, traffic.rxBytes, traffic.txBytes), null)
-            CanvasKt.Canvas(null, ChartPainter(color, hk3 { if (total == 0L) 0f else traffic.rxBytes.toFloat() / total }), c, 0)
+            CanvasKt.Canvas(null, ChartPainter(color, StateValue { if (total == 0L) 0f else traffic.rxBytes.toFloat() / total }), c, 0)
             CanvasKt.Canvas(null, ChartPainter(history, color), c, 0)
             if (detail != null) c.text(c.string(R.string.stats_last_session, detail.seconds, detail.bytes), null)
         }
