@@ -1,8 +1,8 @@
 // Stand-in for Compose's IntStateStateRecord: b is the next record, c the value.
 package unnamed;
 
-public final class bi3 extends pk3 {
-    public pk3 b;
+public final class bi3 extends StateRecord {
+    public StateRecord b;
     public int c;
 
     public bi3(long id, int value) {

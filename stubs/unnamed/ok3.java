@@ -2,11 +2,11 @@
 package unnamed;
 
 public abstract class ok3 {
-    public abstract pk3 a();
+    public abstract StateRecord a();
 
-    public abstract void e(pk3 record);
+    public abstract void e(StateRecord record);
 
-    public pk3 c(pk3 previous, pk3 current, pk3 applied) {
+    public StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
         return null;
     }
 }

@@ -9,17 +9,17 @@ public final class zh3 {
     }
 
     /** readable(record, state) */
-    public static pk3 s(pk3 record, Object state) {
+    public static StateRecord s(StateRecord record, Object state) {
         return record;
     }
 
     /** current(record) */
-    public static pk3 f(pk3 record) {
+    public static StateRecord f(StateRecord record) {
         return record;
     }
 
     /** writableRecord(record, state, snapshot, candidate) */
-    public static pk3 n(pk3 record, Object state, sh3 snapshot, pk3 candidate) {
+    public static StateRecord n(StateRecord record, Object state, sh3 snapshot, StateRecord candidate) {
         return record;
     }
 

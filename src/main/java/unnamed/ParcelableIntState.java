@@ -21,7 +21,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     }
 
     @Override
-    public final pk3 a() {
+    public final StateRecord a() {
         return this.state;
     }
 
@@ -31,7 +31,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     }
 
     @Override
-    public final pk3 c(pk3 previous, pk3 current, pk3 applied) {
+    public final StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
         // A merge succeeds only when current and applied hold the same int. Returning null reports
         // a conflict.
         if (((bi3) current).c == ((bi3) applied).c) {
@@ -46,7 +46,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     }
 
     @Override
-    public final void e(pk3 record) {
+    public final void e(StateRecord record) {
         this.state = (bi3) record;
     }
 
