@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ParcelableIntState extends ok3 implements Parcelable, di3, StateValue, da2 {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
-    public bi3 state;
+    public IntStateStateRecord state;
 
     /**
      * The first record is tagged with the current snapshot's g() value. Unless the snapshot is a
@@ -13,9 +13,9 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
      */
     public ParcelableIntState(int i) {
         sh3 snapshot = zh3.h();
-        bi3 record = new bi3(snapshot.g(), i);
+        IntStateStateRecord record = new IntStateStateRecord(snapshot.g(), i);
         if (!(snapshot instanceof c61)) {
-            record.b = new bi3(1L, i);
+            record.next = new IntStateStateRecord(1L, i);
         }
         this.state = record;
     }
@@ -34,7 +34,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     public final StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
         // A merge succeeds only when current and applied hold the same int. Returning null reports
         // a conflict.
-        if (((bi3) current).c == ((bi3) applied).c) {
+        if (((IntStateStateRecord) current).value == ((IntStateStateRecord) applied).value) {
             return current;
         }
         return null;
@@ -47,24 +47,24 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
 
     @Override
     public final void e(StateRecord record) {
-        this.state = (bi3) record;
+        this.state = (IntStateStateRecord) record;
     }
 
     public final int getIntValue() {
-        return ((bi3) zh3.s(this.state, this)).c;
+        return ((IntStateStateRecord) zh3.s(this.state, this)).value;
     }
 
     public final void setIntValue(int i) {
-        bi3 current = (bi3) zh3.f(this.state);
+        IntStateStateRecord current = (IntStateStateRecord) zh3.f(this.state);
         // Writing the same value is a no-op, so no snapshot write is recorded.
-        if (current.c != i) {
-            bi3 record = this.state;
+        if (current.value != i) {
+            IntStateStateRecord record = this.state;
             sh3 snapshot;
             // The record is obtained and written under zh3.c. zh3.l is then called outside the
             // lock.
             synchronized (zh3.c) {
                 snapshot = zh3.h();
-                ((bi3) zh3.n(record, this, snapshot, current)).c = i;
+                ((IntStateStateRecord) zh3.n(record, this, snapshot, current)).value = i;
             }
             zh3.l(snapshot, this);
         }
@@ -72,7 +72,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
 
     @Override
     public final String toString() {
-        return os2.j(((bi3) zh3.f(this.state)).c, hashCode(), "MutableIntState(value=", ")@");
+        return os2.j(((IntStateStateRecord) zh3.f(this.state)).value, hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override
