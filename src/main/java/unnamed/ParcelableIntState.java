@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends ok3 implements Parcelable, di3, StateValue, da2 {
+public final class ParcelableIntState extends StateObjectImpl implements Parcelable, di3, StateValue, da2 {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
     public IntStateStateRecord state;
 
@@ -21,7 +21,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     }
 
     @Override
-    public final StateRecord a() {
+    public final StateRecord getFirstStateRecord() {
         return this.state;
     }
 
@@ -31,7 +31,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     }
 
     @Override
-    public final StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         // A merge succeeds only when current and applied hold the same int. Returning null reports
         // a conflict.
         if (((IntStateStateRecord) current).value == ((IntStateStateRecord) applied).value) {
@@ -46,7 +46,7 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, St
     }
 
     @Override
-    public final void e(StateRecord record) {
+    public final void prependStateRecord(StateRecord record) {
         this.state = (IntStateStateRecord) record;
     }
 
