@@ -4,5 +4,5 @@ package unnamed;
 public interface di3 extends StateValue {
     void setValue(Object value);
 
-    gd1 b();
+    SnapshotMutationPolicy b();
 }

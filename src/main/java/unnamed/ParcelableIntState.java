@@ -26,8 +26,8 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
     }
 
     @Override
-    public final gd1 b() {
-        return gd1.V;
+    public final SnapshotMutationPolicy b() {
+        return SnapshotMutationPolicy.STRUCTURAL_EQUALITY;
     }
 
     @Override
