@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class e83 {
-    public final da2 a = new ParcelableIntState(0);
-    public final da2 f = new ParcelableIntState(Integer.MAX_VALUE);
+    public final MutableIntState a = new ParcelableIntState(0);
+    public final MutableIntState f = new ParcelableIntState(Integer.MAX_VALUE);
 }

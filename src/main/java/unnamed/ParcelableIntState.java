@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateValue, da2 {
+public final class ParcelableIntState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateValue, MutableIntState {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
     public IntStateStateRecord state;
 

@@ -16,9 +16,9 @@ public final class SizeCheck implements NoArgAction {
         e83 e83 = this.range;
         switch (kind) {
             case 0:
-                return Boolean.valueOf(e83.a.g() < this.range.f.g());
+                return Boolean.valueOf(e83.a.getIntValue() < this.range.f.getIntValue());
             default:
-                return Boolean.valueOf(e83.a.g() > 0);
+                return Boolean.valueOf(e83.a.getIntValue() > 0);
         }
     }
 }
