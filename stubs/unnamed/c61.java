@@ -1,7 +1,7 @@
 // Stand-in for Compose's GlobalSnapshot.
 package unnamed;
 
-public final class c61 extends sh3 {
+public final class c61 extends Snapshot {
     public static final c61 INSTANCE = new c61();
 
     c61() {

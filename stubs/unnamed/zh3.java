@@ -4,7 +4,7 @@ package unnamed;
 public final class zh3 {
     public static final Object c = new Object();
 
-    public static sh3 h() {
+    public static Snapshot h() {
         return c61.INSTANCE;
     }
 
@@ -19,11 +19,11 @@ public final class zh3 {
     }
 
     /** writableRecord(record, state, snapshot, candidate) */
-    public static StateRecord n(StateRecord record, Object state, sh3 snapshot, StateRecord candidate) {
+    public static StateRecord n(StateRecord record, Object state, Snapshot snapshot, StateRecord candidate) {
         return record;
     }
 
     /** notifyWrite(snapshot, state): nothing observes snapshots here. */
-    public static void l(sh3 snapshot, Object state) {
+    public static void l(Snapshot snapshot, Object state) {
     }
 }

@@ -8,12 +8,12 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
     public IntStateStateRecord state;
 
     /**
-     * The first record is tagged with the current snapshot's g() value. Unless the snapshot is a
+     * The first record is tagged with the current snapshot's id. Unless the snapshot is a
      * c61, a second record tagged 1 is chained behind it.
      */
     public ParcelableIntState(int i) {
-        sh3 snapshot = zh3.h();
-        IntStateStateRecord record = new IntStateStateRecord(snapshot.g(), i);
+        Snapshot snapshot = zh3.h();
+        IntStateStateRecord record = new IntStateStateRecord(snapshot.getId(), i);
         if (!(snapshot instanceof c61)) {
             record.next = new IntStateStateRecord(1L, i);
         }
@@ -59,7 +59,7 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
         // Writing the same value is a no-op, so no snapshot write is recorded.
         if (current.value != i) {
             IntStateStateRecord record = this.state;
-            sh3 snapshot;
+            Snapshot snapshot;
             // The record is obtained and written under zh3.c. zh3.l is then called outside the
             // lock.
             synchronized (zh3.c) {
