@@ -5,7 +5,7 @@ public final class zh3 {
     public static final Object c = new Object();
 
     public static Snapshot h() {
-        return c61.INSTANCE;
+        return GlobalSnapshot.INSTANCE;
     }
 
     /** readable(record, state) */

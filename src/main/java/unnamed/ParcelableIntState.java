@@ -9,12 +9,12 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
 
     /**
      * The first record is tagged with the current snapshot's id. Unless the snapshot is a
-     * c61, a second record tagged 1 is chained behind it.
+     * GlobalSnapshot, a second record tagged 1 is chained behind it.
      */
     public ParcelableIntState(int i) {
         Snapshot snapshot = zh3.h();
         IntStateStateRecord record = new IntStateStateRecord(snapshot.getId(), i);
-        if (!(snapshot instanceof c61)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             record.next = new IntStateStateRecord(1L, i);
         }
         this.state = record;
