@@ -12,7 +12,7 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
      * GlobalSnapshot, a second record tagged 1 is chained behind it.
      */
     public ParcelableIntState(int i) {
-        Snapshot snapshot = zh3.h();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         IntStateStateRecord record = new IntStateStateRecord(snapshot.getId(), i);
         if (!(snapshot instanceof GlobalSnapshot)) {
             record.next = new IntStateStateRecord(1L, i);
@@ -51,28 +51,28 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
     }
 
     public final int getIntValue() {
-        return ((IntStateStateRecord) zh3.s(this.state, this)).value;
+        return ((IntStateStateRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
     public final void setIntValue(int i) {
-        IntStateStateRecord current = (IntStateStateRecord) zh3.f(this.state);
+        IntStateStateRecord current = (IntStateStateRecord) SnapshotKt.current(this.state);
         // Writing the same value is a no-op, so no snapshot write is recorded.
         if (current.value != i) {
             IntStateStateRecord record = this.state;
             Snapshot snapshot;
-            // The record is obtained and written under zh3.c. zh3.l is then called outside the
+            // The record is obtained and written under SnapshotKt.lock. SnapshotKt.notifyWrite is then called outside the
             // lock.
-            synchronized (zh3.c) {
-                snapshot = zh3.h();
-                ((IntStateStateRecord) zh3.n(record, this, snapshot, current)).value = i;
+            synchronized (SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot();
+                ((IntStateStateRecord) SnapshotKt.overwritableRecord(record, this, snapshot, current)).value = i;
             }
-            zh3.l(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
     @Override
     public final String toString() {
-        return os2.j(((IntStateStateRecord) zh3.f(this.state)).value, hashCode(), "MutableIntState(value=", ")@");
+        return os2.j(((IntStateStateRecord) SnapshotKt.current(this.state)).value, hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override
