@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableIntState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateValue, MutableIntState {
-    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelableIntStateCreator((byte) 1);
     public IntStateStateRecord state;
 
     /**

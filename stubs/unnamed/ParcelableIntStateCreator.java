@@ -1,8 +1,8 @@
-// Stand-in for a Parcelable creator kind-switched by byte (kind 1 reads a ParcelableIntState).
+// Stand-in for the Parcelable.Creator of ParcelableIntState (the kind byte is 1 for it; only that kind is read here).
 package unnamed;
 
-public final class jl2 implements android.os.Parcelable.Creator {
-    public jl2(byte kind) {
+public final class ParcelableIntStateCreator implements android.os.Parcelable.Creator {
+    public ParcelableIntStateCreator(byte kind) {
     }
 
     @Override
