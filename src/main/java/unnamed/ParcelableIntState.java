@@ -72,7 +72,7 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
 
     @Override
     public final String toString() {
-        return os2.j(((IntStateStateRecord) SnapshotKt.current(this.state)).value, hashCode(), "MutableIntState(value=", ")@");
+        return StateStrings.valueWithHash(((IntStateStateRecord) SnapshotKt.current(this.state)).value, hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override
