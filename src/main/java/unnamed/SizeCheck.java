@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SizeCheck implements NoArgAction {
-    public final e83 range;
+    public final ScrollState range;
     public final byte kind;
 
-    public SizeCheck(e83 range, byte kind) {
+    public SizeCheck(ScrollState range, byte kind) {
         this.range = range;
         this.kind = kind;
     }
@@ -13,12 +13,11 @@ public final class SizeCheck implements NoArgAction {
     public final Object invoke() {
         byte kind = this.kind;
 
-        e83 e83 = this.range;
         switch (kind) {
             case 0:
-                return Boolean.valueOf(e83.a.getIntValue() < this.range.f.getIntValue());
+                return Boolean.valueOf(this.range.valueState.getIntValue() < this.range.maxValueState.getIntValue());
             default:
-                return Boolean.valueOf(e83.a.getIntValue() > 0);
+                return Boolean.valueOf(this.range.valueState.getIntValue() > 0);
         }
     }
 }
