@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface n34 {
-    Object evaluate(mo2 scope);
+    Object evaluate(CompositionLocalAccessorScope scope);
 }

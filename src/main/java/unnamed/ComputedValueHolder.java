@@ -8,7 +8,7 @@ public final class ComputedValueHolder implements n34 {
     }
 
     @Override
-    public Object evaluate(mo2 input) {
+    public Object evaluate(CompositionLocalAccessorScope input) {
         return this.compute.invoke(input);
     }
 

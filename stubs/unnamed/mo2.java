@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalAccessorScope.
-package unnamed;
-
-public interface mo2 {
-}
