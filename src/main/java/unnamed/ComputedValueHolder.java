@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComputedValueHolder implements n34 {
+public final class ComputedValueHolder implements ValueHolder {
     public final o21 compute;
 
     public ComputedValueHolder(o21 compute) {
