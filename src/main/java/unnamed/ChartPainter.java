@@ -11,7 +11,7 @@ public final class ChartPainter implements Function1 {
     public final Object source;
     public final long offset;
 
-    public ChartPainter(final long offset, final hk3 source) {
+    public ChartPainter(final long offset, final StateValue source) {
         this.kind = 0;
         this.offset = offset;
         this.source = source;
@@ -32,7 +32,7 @@ public final class ChartPainter implements Function1 {
 
         switch (kind) {
             case 0: {
-                final hk3 progress = (hk3) o;
+                final StateValue progress = (StateValue) o;
                 final DrawScope drawScope = (DrawScope) obj;
                 final float fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
                 DrawScope.drawRect(drawScope, this.offset, 0L, 0L, fraction, 118);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComputedValueHolder implements n34 {
+public final class ComputedValueHolder implements ValueHolder {
     public final Function1 compute;
 
     public ComputedValueHolder(Function1 compute) {
@@ -10,7 +10,7 @@ public final class ComputedValueHolder implements n34 {
     }
 
     @Override
-    public Object evaluate(mo2 input) {
+    public Object evaluate(CompositionLocalAccessorScope input) {
         return this.compute.invoke(input);
     }
 
@@ -22,7 +22,7 @@ public final class ComputedValueHolder implements n34 {
             return false;
         }
         ComputedValueHolder computedValueHolder = (ComputedValueHolder) obj;
-        if (!wk1.K(this.compute, computedValueHolder.compute)) {
+        if (!ObjectUtils.areEqual(this.compute, computedValueHolder.compute)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class PaddingDimension {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PaddingDimension) && Dp.equals(this.dp, ((PaddingDimension) obj).dp) && wk1.K(this.resourceIds, ((PaddingDimension) obj).resourceIds);
+            return (obj instanceof PaddingDimension) && Dp.equals(this.dp, ((PaddingDimension) obj).dp) && ObjectUtils.areEqual(this.resourceIds, ((PaddingDimension) obj).resourceIds);
         }
         return true;
     }

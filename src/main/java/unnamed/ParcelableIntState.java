@@ -3,38 +3,38 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends ok3 implements Parcelable, di3, hk3, da2 {
-    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new jl2((byte) 1);
-    public bi3 state;
+public final class ParcelableIntState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateValue, MutableIntState {
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelableIntStateCreator((byte) 1);
+    public IntStateStateRecord state;
 
     /**
-     * The first record is tagged with the current snapshot's g() value. Unless the snapshot is a
-     * c61, a second record tagged 1 is chained behind it.
+     * The first record is tagged with the current snapshot's id. Unless the snapshot is a
+     * GlobalSnapshot, a second record tagged 1 is chained behind it.
      */
     public ParcelableIntState(int i) {
-        sh3 snapshot = zh3.h();
-        bi3 record = new bi3(snapshot.g(), i);
-        if (!(snapshot instanceof c61)) {
-            record.b = new bi3(1L, i);
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        IntStateStateRecord record = new IntStateStateRecord(snapshot.getId(), i);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.next = new IntStateStateRecord(1L, i);
         }
         this.state = record;
     }
 
     @Override
-    public final pk3 a() {
+    public final StateRecord getFirstStateRecord() {
         return this.state;
     }
 
     @Override
-    public final gd1 b() {
-        return gd1.V;
+    public final SnapshotMutationPolicy getPolicy() {
+        return SnapshotMutationPolicy.STRUCTURAL_EQUALITY;
     }
 
     @Override
-    public final pk3 c(pk3 previous, pk3 current, pk3 applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         // A merge succeeds only when current and applied hold the same int. Returning null reports
         // a conflict.
-        if (((bi3) current).c == ((bi3) applied).c) {
+        if (((IntStateStateRecord) current).value == ((IntStateStateRecord) applied).value) {
             return current;
         }
         return null;
@@ -46,33 +46,33 @@ public final class ParcelableIntState extends ok3 implements Parcelable, di3, hk
     }
 
     @Override
-    public final void e(pk3 record) {
-        this.state = (bi3) record;
+    public final void prependStateRecord(StateRecord record) {
+        this.state = (IntStateStateRecord) record;
     }
 
     public final int getIntValue() {
-        return ((bi3) zh3.s(this.state, this)).c;
+        return ((IntStateStateRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
     public final void setIntValue(int i) {
-        bi3 current = (bi3) zh3.f(this.state);
+        IntStateStateRecord current = (IntStateStateRecord) SnapshotKt.current(this.state);
         // Writing the same value is a no-op, so no snapshot write is recorded.
-        if (current.c != i) {
-            bi3 record = this.state;
-            sh3 snapshot;
-            // The record is obtained and written under zh3.c. zh3.l is then called outside the
+        if (current.value != i) {
+            IntStateStateRecord record = this.state;
+            Snapshot snapshot;
+            // The record is obtained and written under SnapshotKt.lock. SnapshotKt.notifyWrite is then called outside the
             // lock.
-            synchronized (zh3.c) {
-                snapshot = zh3.h();
-                ((bi3) zh3.n(record, this, snapshot, current)).c = i;
+            synchronized (SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot();
+                ((IntStateStateRecord) SnapshotKt.overwritableRecord(record, this, snapshot, current)).value = i;
             }
-            zh3.l(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
     @Override
     public final String toString() {
-        return os2.j(((bi3) zh3.f(this.state)).c, hashCode(), "MutableIntState(value=", ")@");
+        return StateStrings.valueWithHash(((IntStateStateRecord) SnapshotKt.current(this.state)).value, hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override
