@@ -284,9 +284,9 @@ public abstract class ProxyLinkParser {
         try {
             decoded = Base64.getDecoder().decode(NumberUtils.normalizeBase64(payload));
         } catch (Throwable th) {
-            decoded = new a23(th);
+            decoded = new FailureResult(th);
         }
-        byte[] bytes = (byte[]) (decoded instanceof a23 ? null : decoded);
+        byte[] bytes = (byte[]) (decoded instanceof FailureResult ? null : decoded);
         if (bytes == null) {
             return null;
         }
@@ -296,9 +296,9 @@ public abstract class ProxyLinkParser {
             Json format = Json.Default;
             parsed = format.parseToJsonElement(text);
         } catch (Throwable th) {
-            parsed = new a23(th);
+            parsed = new FailureResult(th);
         }
-        JsonElement element = (JsonElement) (parsed instanceof a23 ? null : parsed);
+        JsonElement element = (JsonElement) (parsed instanceof FailureResult ? null : parsed);
         if (element == null) {
             return null;
         }
