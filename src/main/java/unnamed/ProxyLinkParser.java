@@ -64,9 +64,9 @@ public abstract class ProxyLinkParser {
                         path = httpPath;
                     }
                 }
-                uk2[] entries = new uk2[2];
-                entries[0] = new uk2("type", "http");
-                entries[1] = new uk2("path", path);
+                NamedValue[] entries = new NamedValue[2];
+                entries[0] = new NamedValue("type", "http");
+                entries[1] = new NamedValue("path", path);
                 LinkedHashMap options = e42.m0(Arrays.copyOf(entries, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
@@ -85,7 +85,7 @@ public abstract class ProxyLinkParser {
                 if (!lowerCase.equals("grpc")) {
                     return null;
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new uk2[]{new uk2("type", "grpc")}, 1));
+                LinkedHashMap options = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "grpc")}, 1));
                 // Lookup order is "servicename", then "service_name", then a value derived from
                 // "path". A present but empty service name still blocks the path fallback.
                 String serviceName = (String) map.get("servicename");
@@ -125,7 +125,7 @@ public abstract class ProxyLinkParser {
                         path = wsPath;
                     }
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new uk2[]{new uk2("type", "ws"), new uk2("path", path)}, 2));
+                LinkedHashMap options = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "ws"), new NamedValue("path", path)}, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -150,7 +150,7 @@ public abstract class ProxyLinkParser {
                         path = upgradePath;
                     }
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new uk2[]{new uk2("type", "httpupgrade"), new uk2("path", path)}, 2));
+                LinkedHashMap options = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "httpupgrade"), new NamedValue("path", path)}, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -175,18 +175,18 @@ public abstract class ProxyLinkParser {
         if (security.equals("none")) {
             return null;
         }
-        uk2 enabled = new uk2("enabled", Boolean.TRUE);
-        uk2 serverNameEntry = new uk2("server_name", serverName);
-        uk2[] utlsEntries = new uk2[2];
-        utlsEntries[0] = new uk2("enabled", Boolean.TRUE);
+        NamedValue enabled = new NamedValue("enabled", Boolean.TRUE);
+        NamedValue serverNameEntry = new NamedValue("server_name", serverName);
+        NamedValue[] utlsEntries = new NamedValue[2];
+        utlsEntries[0] = new NamedValue("enabled", Boolean.TRUE);
         String fingerprint = (String) map.get("fp");
         // "fp" wins over "fingerprint". If neither is present, "chrome" is used.
         if (fingerprint == null && ((fingerprint = (String) map.get("fingerprint")) == null)) {
             fingerprint = "chrome";
         }
-        utlsEntries[1] = new uk2("fingerprint", fingerprint);
-        uk2 utls = new uk2("utls", e42.m0(Arrays.copyOf(utlsEntries, 2)));
-        uk2[] entries = new uk2[3];
+        utlsEntries[1] = new NamedValue("fingerprint", fingerprint);
+        NamedValue utls = new NamedValue("utls", e42.m0(Arrays.copyOf(utlsEntries, 2)));
+        NamedValue[] entries = new NamedValue[3];
         entries[0] = enabled;
         entries[1] = serverNameEntry;
         entries[2] = utls;
@@ -222,7 +222,7 @@ public abstract class ProxyLinkParser {
         // The reality map is always added with enabled=true. Public key ("pbk" before "publickey")
         // and short id ("sid" before "shortid") are added only when non-empty.
         if (security.equals("reality")) {
-            Map reality = e42.m0(Arrays.copyOf(new uk2[]{new uk2("enabled", Boolean.TRUE)}, 1));
+            Map reality = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("enabled", Boolean.TRUE)}, 1));
             String publicKey = (String) map.get("pbk");
             if (publicKey == null) {
                 publicKey = (String) map.get("publickey");
@@ -333,7 +333,7 @@ public abstract class ProxyLinkParser {
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
-            uk2 pair;
+            NamedValue pair;
             if (part.length() == 0) {
                 pair = null;
             } else {
@@ -350,7 +350,7 @@ public abstract class ProxyLinkParser {
                 // raw and is lower-cased with Locale.ROOT.
                 String value = eqIndex >= 0 ? URLDecoder.decode(part.substring(eqIndex + 1), "UTF-8") : "";
                 Locale locale = Locale.ROOT;
-                pair = new uk2(key.toLowerCase(locale), value);
+                pair = new NamedValue(key.toLowerCase(locale), value);
             }
             if (pair != null) {
                 arrayList.add(pair);
