@@ -67,7 +67,7 @@ public abstract class ProxyLinkParser {
                 NamedValue[] entries = new NamedValue[2];
                 entries[0] = new NamedValue("type", "http");
                 entries[1] = new NamedValue("path", path);
-                LinkedHashMap options = e42.m0(Arrays.copyOf(entries, 2));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(entries, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -85,7 +85,7 @@ public abstract class ProxyLinkParser {
                 if (!lowerCase.equals("grpc")) {
                     return null;
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "grpc")}, 1));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "grpc")}, 1));
                 // Lookup order is "servicename", then "service_name", then a value derived from
                 // "path". A present but empty service name still blocks the path fallback.
                 String serviceName = (String) map.get("servicename");
@@ -125,7 +125,7 @@ public abstract class ProxyLinkParser {
                         path = wsPath;
                     }
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "ws"), new NamedValue("path", path)}, 2));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "ws"), new NamedValue("path", path)}, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -150,7 +150,7 @@ public abstract class ProxyLinkParser {
                         path = upgradePath;
                     }
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "httpupgrade"), new NamedValue("path", path)}, 2));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "httpupgrade"), new NamedValue("path", path)}, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -185,12 +185,12 @@ public abstract class ProxyLinkParser {
             fingerprint = "chrome";
         }
         utlsEntries[1] = new NamedValue("fingerprint", fingerprint);
-        NamedValue utls = new NamedValue("utls", e42.m0(Arrays.copyOf(utlsEntries, 2)));
+        NamedValue utls = new NamedValue("utls", MapUtils.linkedMapOf(Arrays.copyOf(utlsEntries, 2)));
         NamedValue[] entries = new NamedValue[3];
         entries[0] = enabled;
         entries[1] = serverNameEntry;
         entries[2] = utls;
-        LinkedHashMap options = e42.m0(Arrays.copyOf(entries, 3));
+        LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(entries, 3));
         String alpnValue = (String) map.get("alpn");
         ArrayList alpn;
         if (alpnValue != null) {
@@ -222,7 +222,7 @@ public abstract class ProxyLinkParser {
         // The reality map is always added with enabled=true. Public key ("pbk" before "publickey")
         // and short id ("sid" before "shortid") are added only when non-empty.
         if (security.equals("reality")) {
-            Map reality = e42.m0(Arrays.copyOf(new NamedValue[]{new NamedValue("enabled", Boolean.TRUE)}, 1));
+            Map reality = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("enabled", Boolean.TRUE)}, 1));
             String publicKey = (String) map.get("pbk");
             if (publicKey == null) {
                 publicKey = (String) map.get("publickey");
@@ -305,7 +305,7 @@ public abstract class ProxyLinkParser {
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject != null) {
             Map map = jsonObject;
-            LinkedHashMap linkedHashMap = new LinkedHashMap(e42.n0(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -356,6 +356,6 @@ public abstract class ProxyLinkParser {
                 arrayList.add(pair);
             }
         }
-        return e42.q0(arrayList);
+        return MapUtils.toMap(arrayList);
     }
 }
