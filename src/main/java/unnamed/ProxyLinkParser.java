@@ -194,13 +194,13 @@ public abstract class ProxyLinkParser {
         String alpnValue = (String) map.get("alpn");
         ArrayList alpn;
         if (alpnValue != null) {
-            // ALPN is split on commas and each part goes through wl3.B0. Entries that come out
+            // ALPN is split on commas and each part goes through StringUtils.trim. Entries that come out
             // empty are dropped. If nothing remains, no "alpn" key is written. Example:
             // "h2,,http/1.1" gives [h2, http/1.1].
-            Iterable parts = wl3.u0(alpnValue, new char[]{','});
+            Iterable parts = StringUtils.split(alpnValue, new char[]{','});
             ArrayList trimmed = new ArrayList(f10.p(parts, 10));
             for (Object part : parts) {
-                trimmed.add(wl3.B0((String) part).toString());
+                trimmed.add(StringUtils.trim((String) part).toString());
             }
             alpn = new ArrayList();
             for (Object protocol : trimmed) {
@@ -274,9 +274,9 @@ public abstract class ProxyLinkParser {
         if (!dm3.Y(lowerCase, "vmess://", false)) {
             return null;
         }
-        String payload = wl3.d0(8, link);
+        String payload = StringUtils.drop(8, link);
         // Everything from the first '#' onward is dropped before decoding.
-        int hashIndex = wl3.i0(payload, '#', 0, 6);
+        int hashIndex = StringUtils.indexOf(payload, '#', 0, 6);
         if (hashIndex >= 0) {
             payload = payload.substring(0, hashIndex);
         }
@@ -328,7 +328,7 @@ public abstract class ProxyLinkParser {
             return pr0.g;
         }
         // Empty segments such as those from "a=1&&b=2" are skipped.
-        Iterable parts = wl3.u0(rawQuery, new char[]{'&'});
+        Iterable parts = StringUtils.split(rawQuery, new char[]{'&'});
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
@@ -339,7 +339,7 @@ public abstract class ProxyLinkParser {
             } else {
                 // Only the first '=' splits the pair, so "a=b=c" gives key "a" and value "b=c". A
                 // segment without '=' gets the value "".
-                int eqIndex = wl3.i0(part, '=', 0, 6);
+                int eqIndex = StringUtils.indexOf(part, '=', 0, 6);
                 String key;
                 if (eqIndex >= 0) {
                     key = part.substring(0, eqIndex);

@@ -627,7 +627,7 @@ public abstract class SerialUtils {
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
-            return "proxy-" + index + "-" + wl3.A0(12, ArrayUtils.join(digest, "", new tr2((byte) 10), 30));
+            return "proxy-" + index + "-" + StringUtils.take(12, ArrayUtils.join(digest, "", new tr2((byte) 10), 30));
         } catch (Throwable th) {
             // Checked exceptions such as NoSuchAlgorithmException pass through unwrapped.
             throw rethrow(th);
