@@ -262,7 +262,7 @@ public abstract class ProxyLinkParser {
         if (!(obj instanceof String)) {
             return null;
         }
-        return dm3.Z((String) obj);
+        return StringUtils.toIntOrNull((String) obj);
     }
 
     /**
@@ -271,7 +271,7 @@ public abstract class ProxyLinkParser {
      */
     public static LinkedHashMap parseVmessLink(String link) {
         String lowerCase = link.toLowerCase(Locale.ROOT);
-        if (!dm3.Y(lowerCase, "vmess://", false)) {
+        if (!StringUtils.startsWith(lowerCase, "vmess://", false)) {
             return null;
         }
         String payload = StringUtils.drop(8, link);
