@@ -4,7 +4,7 @@ public abstract class ContentTypes {
     public static final e90 textPlain;
     public static final io.ktor.http.ContentType Json = io.ktor.http.ContentType.Application.INSTANCE.getJson();
     static {
-        java.util.List emptyList = or0.g;
+        java.util.List emptyList = EmptyList.INSTANCE;
         new e90("text", emptyList, "*");
         textPlain = new e90("text", emptyList, "plain");
         new e90("text", emptyList, "css");

@@ -38,9 +38,9 @@ public final class PaddingDimension {
     }
 
     /**
-     * When bit 0 of mask is set, dp is 0; otherwise it is 16. Either way the list is or0.g.
+     * When bit 0 of mask is set, dp is 0; otherwise it is 16. Either way the list is EmptyList.INSTANCE.
      */
     public PaddingDimension(int mask) {
-        this((mask & 1) != 0 ? 0.0f : 16.0f, or0.g);
+        this((mask & 1) != 0 ? 0.0f : 16.0f, EmptyList.INSTANCE);
     }
 }

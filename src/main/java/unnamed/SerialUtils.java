@@ -443,7 +443,7 @@ public abstract class SerialUtils {
 
     /**
      * Every name and every value is converted again; names and values use different flag sets. A
-     * name with no value list uses or0.g instead. Names keep the iteration order of
+     * name with no value list uses EmptyList.INSTANCE instead. Names keep the iteration order of
      * source.entries.
      */
     public static final ValuesMap rebuildMultimap(ValuesBuilder source) {
@@ -451,7 +451,7 @@ public abstract class SerialUtils {
         for (String name : (Set<String>) ((Map) source.entries).keySet()) {
             Iterable iterable = source.getAll(name);
             if (iterable == null) {
-                iterable = or0.g;
+                iterable = EmptyList.INSTANCE;
             }
             String key = UrlCoding.convert(name, 0, 0, 15);
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
