@@ -8,7 +8,7 @@ public final class ProfileStore {
     public final qm backend;
 
     public ProfileStore() {
-        this.backend = new qm(pr0.g);
+        this.backend = new qm(EmptyMap.INSTANCE);
     }
 
     public ProfileStore(k32 context) {

@@ -320,12 +320,12 @@ public abstract class ProxyLinkParser {
     }
 
     /**
-     * Returns pr0.g when the URI has no query.
+     * Returns EmptyMap.INSTANCE when the URI has no query.
      */
     public static Map parseQuery(URI uri) throws UnsupportedEncodingException {
         String rawQuery = uri.getRawQuery();
         if (rawQuery == null) {
-            return pr0.g;
+            return EmptyMap.INSTANCE;
         }
         // Empty segments such as those from "a=1&&b=2" are skipped.
         Iterable parts = StringUtils.split(rawQuery, new char[]{'&'});
