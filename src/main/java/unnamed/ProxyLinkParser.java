@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -290,7 +291,7 @@ public abstract class ProxyLinkParser {
         if (bytes == null) {
             return null;
         }
-        String text = new String(bytes, hy.a);
+        String text = new String(bytes, Charsets.UTF_8);
         Object parsed;
         try {
             Json format = Json.Default;
