@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ChartPainter implements o21 {
     public final byte kind;
     public final Object source;
@@ -68,7 +70,7 @@ public final class ChartPainter implements o21 {
                             final Object next = iterator2.next();
                             final int nextIndex = index + 1;
                             if (index < 0) {
-                                f10.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final float value = ((Number) next).floatValue();
@@ -95,7 +97,7 @@ public final class ChartPainter implements o21 {
                         final long fadedColor = m10.b(0.28f, offset);
                         array[0] = new m10(fadedColor);
                         array[1] = new m10(m10.f);
-                        final List colors = f10.J(array);
+                        final List colors = CollectionsKt.listOf(array);
                         final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                         final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
                         mo0.t(drawScope, fill, new vy1(colors, gradientStart, gradientEnd), 0.0f, null, 60);

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -75,9 +76,9 @@ public abstract class ProxyLinkParser {
                         host = null;
                     }
                     if (host != null) {
-                        // For http the host goes through f10.I as its own "host" entry. For ws and
+                        // For http the host goes through CollectionsKt.listOf as its own "host" entry. For ws and
                         // httpupgrade it becomes a "Host" header instead.
-                        options.put("host", f10.I(host));
+                        options.put("host", CollectionsKt.listOf(host));
                     }
                 }
                 return options;
@@ -199,7 +200,7 @@ public abstract class ProxyLinkParser {
             // empty are dropped. If nothing remains, no "alpn" key is written. Example:
             // "h2,,http/1.1" gives [h2, http/1.1].
             Iterable parts = StringUtils.split(alpnValue, new char[]{','});
-            ArrayList trimmed = new ArrayList(f10.p(parts, 10));
+            ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
                 trimmed.add(StringUtils.trim((String) part).toString());
             }
