@@ -687,7 +687,7 @@ public abstract class SerialUtils {
         while (buffer.request(byteCount)) {
             byteCount *= 2;
         }
-        return tm0.N(buffer, buffer.size, charset);
+        return buffer.readString(buffer.size, charset);
     }
 
     /**
