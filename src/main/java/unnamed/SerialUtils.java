@@ -26,6 +26,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -62,8 +63,8 @@ public abstract class SerialUtils {
     public String toString() {
         switch (this.kind) {
             case 21:
-                String name = yz2.a(getClass()).f();
-                // getClass() on the name throws NullPointerException if yz2 yields no name,
+                String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+                // getClass() on the name throws NullPointerException if getSimpleName yields no name,
                 // instead of returning null.
                 name.getClass();
                 return name;
