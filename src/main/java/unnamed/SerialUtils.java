@@ -26,6 +26,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
@@ -428,7 +429,7 @@ public abstract class SerialUtils {
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = FlowOps.withBuffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(NoOpCollector.INSTANCE, continuation);
         b14 unit = b14.a;
-        fb0 suspended = fb0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
