@@ -26,6 +26,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -422,7 +423,7 @@ public abstract class SerialUtils {
      * Any result other than the suspension marker is replaced with b14.a, so callers see only one
      * of those two values.
      */
-    public static final Object runSuspending(DataFlow flow, s21 action, nn3 continuation) {
+    public static final Object runSuspending(DataFlow flow, s21 action, Continuation continuation) {
         int concurrency = FlowLimits.defaultConcurrency;
         CollectBlock block = new CollectBlock(action, null, (byte) 0);
         OverflowMode overflow = OverflowMode.SUSPEND;
