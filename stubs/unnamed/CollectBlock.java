@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class CollectBlock {
-    public final s21 action;
+    public final Function2 action;
 
-    public CollectBlock(s21 action, Continuation completion, byte kind) {
+    public CollectBlock(Function2 action, Continuation completion, byte kind) {
         this.action = action;
     }
 }

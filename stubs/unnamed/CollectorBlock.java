@@ -3,12 +3,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorBlock implements FlowCollector<Object> {
-    private final s21 action;
+    private final Function2 action;
 
-    public CollectorBlock(s21 action, Continuation completion, byte kind) {
+    public CollectorBlock(Function2 action, Continuation completion, byte kind) {
         this.action = action;
     }
 

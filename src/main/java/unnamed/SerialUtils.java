@@ -28,6 +28,7 @@ import java.util.zip.Inflater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
@@ -423,7 +424,7 @@ public abstract class SerialUtils {
      * Any result other than the suspension marker is replaced with b14.a, so callers see only one
      * of those two values.
      */
-    public static final Object runSuspending(DataFlow flow, s21 action, Continuation continuation) {
+    public static final Object runSuspending(DataFlow flow, Function2 action, Continuation continuation) {
         int concurrency = FlowLimits.defaultConcurrency;
         CollectBlock block = new CollectBlock(action, null, (byte) 0);
         OverflowMode overflow = OverflowMode.SUSPEND;
@@ -440,7 +441,7 @@ public abstract class SerialUtils {
         return unit;
     }
 
-    public static final Object invokeFlow(FlowSource source, s21 action, t90 continuation) {
+    public static final Object invokeFlow(FlowSource source, Function2 action, t90 continuation) {
         return source.collect(new CollectorBlock(action, null, (byte) 2), continuation);
     }
 
