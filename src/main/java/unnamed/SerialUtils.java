@@ -148,7 +148,7 @@ public abstract class SerialUtils {
      * Only a focused field reports anything. The caret is at the mapped end of the selection, and
      * its box goes to the platform in root coordinates.
      */
-    public static void updateSelectionRange(EditValue value, TextSetup textLayoutInput, ot3 layoutResult, LayoutCoords selectionRangeRect, InputSession session, boolean hasFocus, OffsetMap newSelection) {
+    public static void updateSelectionRange(EditValue value, TextSetup textLayoutInput, TextLayoutResult layoutResult, LayoutCoords selectionRangeRect, InputSession session, boolean hasFocus, OffsetMap newSelection) {
         PlacementResult bounds;
         if (hasFocus) {
             int offset = newSelection.toTransformed(TextRanges.max(value.selection));
@@ -156,10 +156,10 @@ public abstract class SerialUtils {
             // An offset at or past the text end has no glyph of its own, so the box of the
             // character before it is used. Empty text gets a fallback box at the origin sized from
             // the low 32 bits of the default text size.
-            if (offset < layoutResult.a.text.content.length()) {
-                bounds = layoutResult.b(offset);
+            if (offset < layoutResult.layoutInput.text.content.length()) {
+                bounds = layoutResult.getBoundingBox(offset);
             } else if (offset != 0) {
-                bounds = layoutResult.b(offset - 1);
+                bounds = layoutResult.getBoundingBox(offset - 1);
             } else {
                 long size = TextMeasureDefaults.defaultSize((TextStyleSpec) textLayoutInput.style, (DensityScope) textLayoutInput.density, (FontResolver) textLayoutInput.fontResolver);
                 bounds = new PlacementResult(0.0f, 0.0f, 1.0f, (int) (size & 4294967295L));
