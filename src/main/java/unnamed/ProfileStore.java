@@ -5,13 +5,13 @@ import java.util.LinkedHashMap;
 public final class ProfileStore {
 
     public final LinkedHashMap cacheEntries = new LinkedHashMap();
-    public final qm backend;
+    public final ProfileStoreBackend backend;
 
     public ProfileStore() {
-        this.backend = new qm(EmptyMap.INSTANCE);
+        this.backend = new ProfileStoreBackend(EmptyMap.INSTANCE);
     }
 
     public ProfileStore(k32 context) {
-        this.backend = new qm(context);
+        this.backend = new ProfileStoreBackend(context);
     }
 }
