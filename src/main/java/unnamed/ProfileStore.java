@@ -11,7 +11,7 @@ public final class ProfileStore {
         this.backend = new ProfileStoreBackend(EmptyMap.INSTANCE);
     }
 
-    public ProfileStore(k32 context) {
+    public ProfileStore(ProfileStoreContext context) {
         this.backend = new ProfileStoreBackend(context);
     }
 }
