@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -71,7 +72,7 @@ public final class ChartPainter implements Function1 {
                             final Object next = iterator2.next();
                             final int nextIndex = index + 1;
                             if (index < 0) {
-                                f10.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final float value = ((Number) next).floatValue();
@@ -98,7 +99,7 @@ public final class ChartPainter implements Function1 {
                         final long fadedColor = ColorValue.withAlpha(0.28f, offset);
                         array[0] = new ColorValue(fadedColor);
                         array[1] = new ColorValue(ColorValue.transparent);
-                        final List colors = f10.J(array);
+                        final List colors = CollectionsKt.listOf(array);
                         final long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                         final long gradientEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
                         DrawScope.drawPath(drawScope, fill, new LinearGradient(colors, gradientStart, gradientEnd), 0.0f, null, 60);

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -64,19 +66,19 @@ public abstract class ProxyLinkParser {
                         path = httpPath;
                     }
                 }
-                uk2[] entries = new uk2[2];
-                entries[0] = new uk2("type", "http");
-                entries[1] = new uk2("path", path);
-                LinkedHashMap options = e42.m0(Arrays.copyOf(entries, 2));
+                NamedValue[] entries = new NamedValue[2];
+                entries[0] = new NamedValue("type", "http");
+                entries[1] = new NamedValue("path", path);
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(entries, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
                         host = null;
                     }
                     if (host != null) {
-                        // For http the host goes through f10.I as its own "host" entry. For ws and
+                        // For http the host goes through CollectionsKt.listOf as its own "host" entry. For ws and
                         // httpupgrade it becomes a "Host" header instead.
-                        options.put("host", f10.I(host));
+                        options.put("host", CollectionsKt.listOf(host));
                     }
                 }
                 return options;
@@ -85,7 +87,7 @@ public abstract class ProxyLinkParser {
                 if (!lowerCase.equals("grpc")) {
                     return null;
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new uk2[]{new uk2("type", "grpc")}, 1));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "grpc")}, 1));
                 // Lookup order is "servicename", then "service_name", then a value derived from
                 // "path". A present but empty service name still blocks the path fallback.
                 String serviceName = (String) map.get("servicename");
@@ -125,7 +127,7 @@ public abstract class ProxyLinkParser {
                         path = wsPath;
                     }
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new uk2[]{new uk2("type", "ws"), new uk2("path", path)}, 2));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "ws"), new NamedValue("path", path)}, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -150,7 +152,7 @@ public abstract class ProxyLinkParser {
                         path = upgradePath;
                     }
                 }
-                LinkedHashMap options = e42.m0(Arrays.copyOf(new uk2[]{new uk2("type", "httpupgrade"), new uk2("path", path)}, 2));
+                LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("type", "httpupgrade"), new NamedValue("path", path)}, 2));
                 String host = (String) map.get("host");
                 if (host != null) {
                     if (host.length() <= 0) {
@@ -175,32 +177,32 @@ public abstract class ProxyLinkParser {
         if (security.equals("none")) {
             return null;
         }
-        uk2 enabled = new uk2("enabled", Boolean.TRUE);
-        uk2 serverNameEntry = new uk2("server_name", serverName);
-        uk2[] utlsEntries = new uk2[2];
-        utlsEntries[0] = new uk2("enabled", Boolean.TRUE);
+        NamedValue enabled = new NamedValue("enabled", Boolean.TRUE);
+        NamedValue serverNameEntry = new NamedValue("server_name", serverName);
+        NamedValue[] utlsEntries = new NamedValue[2];
+        utlsEntries[0] = new NamedValue("enabled", Boolean.TRUE);
         String fingerprint = (String) map.get("fp");
         // "fp" wins over "fingerprint". If neither is present, "chrome" is used.
         if (fingerprint == null && ((fingerprint = (String) map.get("fingerprint")) == null)) {
             fingerprint = "chrome";
         }
-        utlsEntries[1] = new uk2("fingerprint", fingerprint);
-        uk2 utls = new uk2("utls", e42.m0(Arrays.copyOf(utlsEntries, 2)));
-        uk2[] entries = new uk2[3];
+        utlsEntries[1] = new NamedValue("fingerprint", fingerprint);
+        NamedValue utls = new NamedValue("utls", MapUtils.linkedMapOf(Arrays.copyOf(utlsEntries, 2)));
+        NamedValue[] entries = new NamedValue[3];
         entries[0] = enabled;
         entries[1] = serverNameEntry;
         entries[2] = utls;
-        LinkedHashMap options = e42.m0(Arrays.copyOf(entries, 3));
+        LinkedHashMap options = MapUtils.linkedMapOf(Arrays.copyOf(entries, 3));
         String alpnValue = (String) map.get("alpn");
         ArrayList alpn;
         if (alpnValue != null) {
-            // ALPN is split on commas and each part goes through wl3.B0. Entries that come out
+            // ALPN is split on commas and each part goes through StringUtils.trim. Entries that come out
             // empty are dropped. If nothing remains, no "alpn" key is written. Example:
             // "h2,,http/1.1" gives [h2, http/1.1].
-            Iterable parts = wl3.u0(alpnValue, new char[]{','});
-            ArrayList trimmed = new ArrayList(f10.p(parts, 10));
+            Iterable parts = StringUtils.split(alpnValue, new char[]{','});
+            ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
-                trimmed.add(wl3.B0((String) part).toString());
+                trimmed.add(StringUtils.trim((String) part).toString());
             }
             alpn = new ArrayList();
             for (Object protocol : trimmed) {
@@ -222,7 +224,7 @@ public abstract class ProxyLinkParser {
         // The reality map is always added with enabled=true. Public key ("pbk" before "publickey")
         // and short id ("sid" before "shortid") are added only when non-empty.
         if (security.equals("reality")) {
-            Map reality = e42.m0(Arrays.copyOf(new uk2[]{new uk2("enabled", Boolean.TRUE)}, 1));
+            Map reality = MapUtils.linkedMapOf(Arrays.copyOf(new NamedValue[]{new NamedValue("enabled", Boolean.TRUE)}, 1));
             String publicKey = (String) map.get("pbk");
             if (publicKey == null) {
                 publicKey = (String) map.get("publickey");
@@ -262,7 +264,7 @@ public abstract class ProxyLinkParser {
         if (!(obj instanceof String)) {
             return null;
         }
-        return dm3.Z((String) obj);
+        return StringUtils.toIntOrNull((String) obj);
     }
 
     /**
@@ -271,12 +273,12 @@ public abstract class ProxyLinkParser {
      */
     public static LinkedHashMap parseVmessLink(String link) {
         String lowerCase = link.toLowerCase(Locale.ROOT);
-        if (!dm3.Y(lowerCase, "vmess://", false)) {
+        if (!StringUtils.startsWith(lowerCase, "vmess://", false)) {
             return null;
         }
-        String payload = wl3.d0(8, link);
+        String payload = StringUtils.drop(8, link);
         // Everything from the first '#' onward is dropped before decoding.
-        int hashIndex = wl3.i0(payload, '#', 0, 6);
+        int hashIndex = StringUtils.indexOf(payload, '#', 0, 6);
         if (hashIndex >= 0) {
             payload = payload.substring(0, hashIndex);
         }
@@ -284,28 +286,28 @@ public abstract class ProxyLinkParser {
         try {
             decoded = Base64.getDecoder().decode(NumberUtils.normalizeBase64(payload));
         } catch (Throwable th) {
-            decoded = new a23(th);
+            decoded = new FailureResult(th);
         }
-        byte[] bytes = (byte[]) (decoded instanceof a23 ? null : decoded);
+        byte[] bytes = (byte[]) (decoded instanceof FailureResult ? null : decoded);
         if (bytes == null) {
             return null;
         }
-        String text = new String(bytes, hy.a);
+        String text = new String(bytes, Charsets.UTF_8);
         Object parsed;
         try {
             Json format = Json.Default;
             parsed = format.parseToJsonElement(text);
         } catch (Throwable th) {
-            parsed = new a23(th);
+            parsed = new FailureResult(th);
         }
-        JsonElement element = (JsonElement) (parsed instanceof a23 ? null : parsed);
+        JsonElement element = (JsonElement) (parsed instanceof FailureResult ? null : parsed);
         if (element == null) {
             return null;
         }
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject != null) {
             Map map = jsonObject;
-            LinkedHashMap linkedHashMap = new LinkedHashMap(e42.n0(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -320,26 +322,26 @@ public abstract class ProxyLinkParser {
     }
 
     /**
-     * Returns pr0.g when the URI has no query.
+     * Returns EmptyMap.INSTANCE when the URI has no query.
      */
     public static Map parseQuery(URI uri) throws UnsupportedEncodingException {
         String rawQuery = uri.getRawQuery();
         if (rawQuery == null) {
-            return pr0.g;
+            return EmptyMap.INSTANCE;
         }
         // Empty segments such as those from "a=1&&b=2" are skipped.
-        Iterable parts = wl3.u0(rawQuery, new char[]{'&'});
+        Iterable parts = StringUtils.split(rawQuery, new char[]{'&'});
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
-            uk2 pair;
+            NamedValue pair;
             if (part.length() == 0) {
                 pair = null;
             } else {
                 // Only the first '=' splits the pair, so "a=b=c" gives key "a" and value "b=c". A
                 // segment without '=' gets the value "".
-                int eqIndex = wl3.i0(part, '=', 0, 6);
+                int eqIndex = StringUtils.indexOf(part, '=', 0, 6);
                 String key;
                 if (eqIndex >= 0) {
                     key = part.substring(0, eqIndex);
@@ -350,12 +352,12 @@ public abstract class ProxyLinkParser {
                 // raw and is lower-cased with Locale.ROOT.
                 String value = eqIndex >= 0 ? URLDecoder.decode(part.substring(eqIndex + 1), "UTF-8") : "";
                 Locale locale = Locale.ROOT;
-                pair = new uk2(key.toLowerCase(locale), value);
+                pair = new NamedValue(key.toLowerCase(locale), value);
             }
             if (pair != null) {
                 arrayList.add(pair);
             }
         }
-        return e42.q0(arrayList);
+        return MapUtils.toMap(arrayList);
     }
 }

@@ -27,6 +27,10 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,8 +69,8 @@ public abstract class SerialUtils {
     public String toString() {
         switch (this.kind) {
             case 21:
-                String name = yz2.a(getClass()).f();
-                // getClass() on the name throws NullPointerException if yz2 yields no name,
+                String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+                // getClass() on the name throws NullPointerException if getSimpleName yields no name,
                 // instead of returning null.
                 name.getClass();
                 return name;
@@ -147,7 +151,7 @@ public abstract class SerialUtils {
      * Only a focused field reports anything. The caret is at the mapped end of the selection, and
      * its box goes to the platform in root coordinates.
      */
-    public static void updateSelectionRange(EditValue value, TextSetup textLayoutInput, ot3 layoutResult, LayoutCoords selectionRangeRect, InputSession session, boolean hasFocus, OffsetMap newSelection) {
+    public static void updateSelectionRange(EditValue value, TextSetup textLayoutInput, TextLayoutResult layoutResult, LayoutCoords selectionRangeRect, InputSession session, boolean hasFocus, OffsetMap newSelection) {
         PlacementResult bounds;
         if (hasFocus) {
             int offset = newSelection.toTransformed(TextRanges.max(value.selection));
@@ -155,10 +159,10 @@ public abstract class SerialUtils {
             // An offset at or past the text end has no glyph of its own, so the box of the
             // character before it is used. Empty text gets a fallback box at the origin sized from
             // the low 32 bits of the default text size.
-            if (offset < layoutResult.a.text.content.length()) {
-                bounds = layoutResult.b(offset);
+            if (offset < layoutResult.layoutInput.text.content.length()) {
+                bounds = layoutResult.getBoundingBox(offset);
             } else if (offset != 0) {
-                bounds = layoutResult.b(offset - 1);
+                bounds = layoutResult.getBoundingBox(offset - 1);
             } else {
                 long size = TextMeasureDefaults.defaultSize((TextStyleSpec) textLayoutInput.style, (DensityScope) textLayoutInput.density, (FontResolver) textLayoutInput.fontResolver);
                 bounds = new PlacementResult(0.0f, 0.0f, 1.0f, (int) (size & 4294967295L));
@@ -423,14 +427,14 @@ public abstract class SerialUtils {
      * Any result other than the suspension marker is replaced with Unit.INSTANCE, so callers see only one
      * of those two values.
      */
-    public static final Object runSuspending(DataFlow flow, s21 action, nn3 continuation) {
+    public static final Object runSuspending(DataFlow flow, Function2 action, Continuation continuation) {
         int concurrency = FlowLimits.defaultConcurrency;
         CollectBlock block = new CollectBlock(action, null, (byte) 0);
         OverflowMode overflow = OverflowMode.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = FlowOps.withBuffer(new ChannelFlowImpl(block, flow, context, -2, overflow), 0).collect(NoOpCollector.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
-        fb0 suspended = fb0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -440,13 +444,13 @@ public abstract class SerialUtils {
         return unit;
     }
 
-    public static final Object invokeFlow(FlowSource source, s21 action, ContinuationImpl continuation) {
+    public static final Object invokeFlow(FlowSource source, Function2 action, ContinuationImpl continuation) {
         return source.collect(new CollectorBlock(action, null, (byte) 2), continuation);
     }
 
     /**
      * Every name and every value is converted again; names and values use different flag sets. A
-     * name with no value list uses or0.g instead. Names keep the iteration order of
+     * name with no value list uses EmptyList.INSTANCE instead. Names keep the iteration order of
      * source.entries.
      */
     public static final ValuesMap rebuildMultimap(ValuesBuilder source) {
@@ -454,7 +458,7 @@ public abstract class SerialUtils {
         for (String name : (Set<String>) ((Map) source.entries).keySet()) {
             Iterable iterable = source.getAll(name);
             if (iterable == null) {
-                iterable = or0.g;
+                iterable = EmptyList.INSTANCE;
             }
             String key = UrlCoding.convert(name, 0, 0, 15);
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
@@ -630,7 +634,7 @@ public abstract class SerialUtils {
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
-            return "proxy-" + index + "-" + wl3.A0(12, ArrayUtils.join(digest, "", new tr2((byte) 10), 30));
+            return "proxy-" + index + "-" + StringUtils.take(12, ArrayUtils.join(digest, "", new tr2((byte) 10), 30));
         } catch (Throwable th) {
             // Checked exceptions such as NoSuchAlgorithmException pass through unwrapped.
             throw rethrow(th);
@@ -690,7 +694,7 @@ public abstract class SerialUtils {
         while (buffer.request(byteCount)) {
             byteCount *= 2;
         }
-        return tm0.N(buffer, buffer.size, charset);
+        return buffer.readString(buffer.size, charset);
     }
 
     /**
