@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class NodeCallback implements NoArgAction {
-    public final xb2 target;
-    public final oh scope;
+    public final CallbackTarget target;
+    public final CallbackScope scope;
     public final byte kind;
 
-    public NodeCallback(xb2 target, oh oh, byte kind) {
+    public NodeCallback(CallbackTarget target, CallbackScope scope, byte kind) {
         this.target = target;
-        this.scope = oh;
+        this.scope = scope;
         this.kind = kind;
     }
 
@@ -19,15 +19,13 @@ public final class NodeCallback implements NoArgAction {
 
         Unit INSTANCE = Unit.INSTANCE;
         Unit unit;
-        oh oh = this.scope;
-        xb2 xb2 = this.target;
         switch (kind) {
             case 0:
-                h74.i(xb2, oh);
+                NodeCallbacks.call(this.target, this.scope);
                 unit = INSTANCE;
                 break;
             default:
-                h74.i(xb2, oh);
+                NodeCallbacks.call(this.target, this.scope);
                 unit = INSTANCE;
         }
         return unit;

@@ -1,0 +1,5 @@
+// Stand-in for the Compose node a NodeCallback calls on (compile-only).
+package unnamed;
+
+public class CallbackTarget {
+}
