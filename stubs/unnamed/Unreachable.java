@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag of Kotlin/kotlinx throw helpers, itself an exception type (SessionManager tests `is Unreachable`).
+// Stand-in for Kotlin/kotlinx throw helpers, itself an exception type (SessionManager tests `is Unreachable`).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -10,15 +10,11 @@ public class Unreachable extends RuntimeException {
         Errors.noWhenBranchMatched();
     }
 
-    public static void f(int index) {
+    public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
 
-    public static void throwUnknownIndex(int index) {
-        f(index);
-    }
-
-    public static void z() {
+    public static void noSuchElement() {
         throw new NoSuchElementException();
     }
 }

@@ -106,7 +106,7 @@ public final class ChartPainter implements Function1 {
                         DrawScope.drawPath(drawScope, line, offset, 0.0f, new Stroke(y, 0.0f, 1, 0, 26), 52);
                     }
                     else {
-                        Unreachable.z();
+                        Unreachable.noSuchElement();
                         INSTANCE = null;
                     }
                 }

@@ -75,7 +75,7 @@ public final class RouteMetricSerializer implements StructureSerializer {
                     continue;
                 }
                 default: {
-                    Unreachable.f(index);
+                    Unreachable.throwUnknownIndex(index);
                     return null;
                 }
             }
