@@ -1,4 +1,4 @@
-// Stand-in for the unidentified file base class (compile-only) under the first commit's name.
+// Stand-in for the unidentified file base class (compile-only).
 package unnamed;
 
 import java.io.File;

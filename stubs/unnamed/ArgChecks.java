@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions.checkNotNull under a second first-commit name.
+// Stand-in for Play services' Preconditions.checkNotNull under another name.
 package unnamed;
 
 public final class ArgChecks {

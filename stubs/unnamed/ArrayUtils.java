@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt / SetsKt helpers under the first commit's name.
+// Stand-in for kotlin.collections.ArraysKt / SetsKt helpers.
 package unnamed;
 
 import java.util.Set;

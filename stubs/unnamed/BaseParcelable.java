@@ -1,4 +1,4 @@
-// Stand-in for Play services' AbstractSafeParcelable under a second first-commit name (same as ParcelBase).
+// Stand-in for Play services' AbstractSafeParcelable under another name (same as ParcelBase).
 package unnamed;
 
 public abstract class BaseParcelable extends ParcelBase {

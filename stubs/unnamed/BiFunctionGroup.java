@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin two-argument lambdas (kotlin Function2) under the first commit's name.
+// Stand-in for merged Kotlin two-argument lambdas (kotlin Function2).
 package unnamed;
 
 import io.ktor.http.HttpMethod;

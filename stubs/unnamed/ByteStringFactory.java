@@ -1,4 +1,4 @@
-// Stand-in for okio's ByteString.Companion under the first commit's name.
+// Stand-in for okio's ByteString.Companion.
 package unnamed;
 
 public final class ByteStringFactory {

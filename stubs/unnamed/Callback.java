@@ -1,4 +1,4 @@
-// Stand-in for a merged Kotlin lambda (kotlin Function0, the first commit's Fn0) under another name: run() is its invoke().
+// Stand-in for a merged Kotlin lambda (kotlin Function0, like Fn0) under another name: run() is its invoke().
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.ChildCancelledException under the first commit's name.
+// Stand-in for kotlinx.coroutines.ChildCancelledException.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ProducerScope under the first commit's name.
+// Stand-in for kotlinx.coroutines.channels.ProducerScope.
 package unnamed;
 
 import kotlinx.coroutines.channels.ProducerScope;

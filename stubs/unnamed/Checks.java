@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check()/checkNotNull throw helpers under the first commit's name.
+// Stand-in for Kotlin's check()/checkNotNull throw helpers.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's Aead primitive under the first commit's name (compile-only).
+// Stand-in for Tink's Aead primitive (compile-only).
 package unnamed;
 
 public interface CipherPrimitive {

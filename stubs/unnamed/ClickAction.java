@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched semantics action (compile-only).
+// Stand-in for a kind-switched semantics action (compile-only).
 package unnamed;
 
 public final class ClickAction {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Compose lambda: kind 4 is the top bar's title alpha (always opaque here).
+// Stand-in for a kind-switched Compose lambda: kind 4 is the top bar's title alpha (always opaque here).
 package unnamed;
 
 public final class ClickLambdas implements Func0 {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf's CodedInputStream / ByteString input under the first commit's name.
+// Stand-in for protobuf's CodedInputStream / ByteString input.
 package unnamed;
 
 public abstract class CodedInput {

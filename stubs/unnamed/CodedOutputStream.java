@@ -1,4 +1,4 @@
-// Stand-in for protobuf's CodedOutputStream under the first commit's member names; hands on to the real one.
+// Stand-in for protobuf's CodedOutputStream under other member names; hands on to the real one.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

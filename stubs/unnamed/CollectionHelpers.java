@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt listOf/collectionSizeOrDefault under the first commit's name.
+// Stand-in for kotlin.collections.CollectionsKt listOf/collectionSizeOrDefault.
 package unnamed;
 
 import java.util.List;

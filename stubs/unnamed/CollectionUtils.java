@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under the first commit's name.
+// Stand-in for kotlin.collections.CollectionsKt helpers.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: Compose's IconButton (a clickable view around its content) and kotlin collection-to-array and collectionSizeOrDefault helpers.
+// Stand-in for several helpers in one class: Compose's IconButton (a clickable view around its content) and kotlin collection-to-array and collectionSizeOrDefault helpers.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

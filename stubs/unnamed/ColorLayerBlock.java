@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Material3 lambda: kind 0 is the top bar's graphicsLayer block (drawing is compile-only).
+// Stand-in for a kind-switched Material3 lambda: kind 0 is the top bar's graphicsLayer block (drawing is compile-only).
 package unnamed;
 
 public final class ColorLayerBlock implements Func1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: kotlin Intrinsics.areEqual and Compose's materializeModifier (passed through).
+// Stand-in for several helpers in one class: kotlin Intrinsics.areEqual and Compose's materializeModifier (passed through).
 package unnamed;
 
 public final class CommonUtils {

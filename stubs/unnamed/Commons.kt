@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: Intrinsics.areEqual, the flow operators' NULL marker, materializeModifier and Material3's CardDefaults.cardColors.
+// Stand-in for several helpers in one class: Intrinsics.areEqual, the flow operators' NULL marker, materializeModifier and Material3's CardDefaults.cardColors.
 package unnamed
 
 object Commons {

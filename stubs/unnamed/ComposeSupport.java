@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: Compose's getCursorRectInScroller and kotlin Intrinsics.areEqual.
+// Stand-in for several helpers in one class: Compose's getCursorRectInScroller and kotlin Intrinsics.areEqual.
 package unnamed;
 
 public final class ComposeSupport {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding(all)/size modifiers (passed through), Icons.Filled.Close and kotlinx.serialization's nullable() (R8 merged them).
+// Stand-in for Compose's padding(all)/size modifiers (passed through), Icons.Filled.Close and kotlinx.serialization's nullable() (one class holds them).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
@@ -17,7 +17,7 @@ public final class ComposeUtils {
         return "Filled.Close";
     }
 
-    /** kotlinx.serialization's nullable serializer (R8 merged it into this class). */
+    /** kotlinx.serialization's nullable serializer (held in this class). */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf and ceilToIntPx under an R8 name.
+// Stand-in for Compose's mutableStateOf and ceilToIntPx in one class.
 package unnamed;
 
 public final class ConfigBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Material3 lambda: kind 0 is the top bar's container colour (no scroll state here).
+// Stand-in for a kind-switched Material3 lambda: kind 0 is the top bar's container colour (no scroll state here).
 package unnamed;
 
 public final class ContainerColorProvider implements Func0 {

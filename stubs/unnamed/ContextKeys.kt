@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: Compose's Alignment.Start and the coroutine-context keys of Glance's ContentReceiver and InfiniteAnimationPolicy.
+// Stand-in for several helpers in one class: Compose's Alignment.Start and the coroutine-context keys of Glance's ContentReceiver and InfiniteAnimationPolicy.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

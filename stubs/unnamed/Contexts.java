@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.plus under the first commit's name.
+// Stand-in for kotlin.coroutines.CoroutineContext.plus.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

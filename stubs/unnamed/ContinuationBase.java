@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another first-commit name (create with its arguments swapped; same as CoroutineLambda).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name (create with its arguments swapped; same as CoroutineLambda).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another first-commit name (same as ContinuationImpl).
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name (same as ContinuationImpl).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

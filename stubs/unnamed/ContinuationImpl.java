@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state machine) under the first commit's name.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state machine).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

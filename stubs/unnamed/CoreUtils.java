@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn and String.toByteArray(charset) under the first commit's name.
+// Stand-in for kotlin.ranges.RangesKt.coerceIn and String.toByteArray(charset).
 package unnamed;
 
 import java.nio.charset.Charset;

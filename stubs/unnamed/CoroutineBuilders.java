@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, withContext), a segment sentinel and androidx ShortcutManagerCompat's push under the first commit's name.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, withContext), a segment sentinel and androidx ShortcutManagerCompat's push.
 package unnamed;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class CoroutineBuilders {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    /** Compose's Modifier.background(color), under this R8 bag: the plain renderer draws no backgrounds. */
+    /** Compose's Modifier.background(color), in this class: the plain renderer draws no backgrounds. */
     public static Modifier background(Pipe modifier, long color) {
         return BaseModifier.plus(modifier, BaseModifier.instance);
     }

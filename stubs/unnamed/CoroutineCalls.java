@@ -1,4 +1,4 @@
-// Stand-in for kotlinx withContext and Glance's GlanceAppWidget.updateAll (LayoutHelpers.updateAll) under the first commit's name.
+// Stand-in for kotlinx withContext and Glance's GlanceAppWidget.updateAll (LayoutHelpers.updateAll).
 package unnamed;
 
 import android.content.Context;

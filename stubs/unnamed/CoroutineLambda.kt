@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (internal in Kotlin) under the first commit's name: createInstance = create, invokeStep = invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (internal in Kotlin): createInstance = create, invokeStep = invokeSuspend.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in for org.slf4j.helpers.SubstituteLogger under the first commit's name.
+// Stand-in for org.slf4j.helpers.SubstituteLogger.
 package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check()/error() throw helpers under the first commit's name, and its logged warnings (report, fail); the (byte) instance is a kind-tagged leftover.
+// Stand-in for Kotlin's check()/error() throw helpers, and its logged warnings (report, fail); the (byte) instance is a kind-tagged leftover.
 package unnamed;
 
 public final class Diagnostics {

@@ -1,4 +1,4 @@
-// Stand-in for the descriptor of a JSON primitive under the first commit's name.
+// Stand-in for the descriptor of a JSON primitive.
 package unnamed;
 
 public final class ElementDescriptor {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the first commit's name (RequestBodyInterceptor).
+// Stand-in for kotlinx.coroutines.flow.Flow (RequestBodyInterceptor).
 package unnamed
 
 typealias ElementStream<T> = kotlinx.coroutines.flow.Flow<T>

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the first commit's name (compile-only).
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (compile-only).
 package unnamed;
 
 public final class EmptyContext {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under another first-commit name.
+// Stand-in for kotlin.collections.EmptyList under another name.
 package unnamed;
 
 public final class EmptyItems extends EmptyList {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under the first commit's names.
+// Stand-in for kotlin.collections.EmptyList.
 package unnamed;
 
 import java.util.List;

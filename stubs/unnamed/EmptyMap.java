@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap under the first commit's names.
+// Stand-in for kotlin.collections.EmptyMap.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap under another first-commit name.
+// Stand-in for kotlin.collections.EmptyMap under another name.
 package unnamed;
 
 import java.util.Map;

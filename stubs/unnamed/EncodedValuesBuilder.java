@@ -1,4 +1,4 @@
-// Stand-in for ktor's encoded-parameters builder inside UrlDecodedParametersBuilder, under the first commit's name.
+// Stand-in for ktor's encoded-parameters builder inside UrlDecodedParametersBuilder,.
 package unnamed;
 
 public class EncodedValuesBuilder extends ValuesBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another first-commit name (same as ObjectUtils).
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another name (same as ObjectUtils).
 package unnamed;
 
 public final class Equality {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's require()/check()/Nothing throw helpers under the first commit's name.
+// Stand-in for Kotlin's require()/check()/Nothing throw helpers.
 package unnamed;
 
 public final class ErrorReporter {

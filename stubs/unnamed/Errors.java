@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's throw helpers (error/require/check, NoWhenBranchMatched, Nothing) under the first commit's name.
+// Stand-in for Kotlin's throw helpers (error/require/check, NoWhenBranchMatched, Nothing).
 package unnamed;
 
 import kotlin.KotlinNothingValueException;

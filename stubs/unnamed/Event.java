@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched lambda (kinds 14 and 15: expandVertically/shrinkVertically's collapsed size); compile-only, as SizeChange is.
+// Stand-in for a kind-switched lambda (kinds 14 and 15: expandVertically/shrinkVertically's collapsed size); compile-only, as SizeChange is.
 package unnamed;
 
 public class Event {

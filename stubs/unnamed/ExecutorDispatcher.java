@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.ExecutorsKt.from(executor) under the first commit's name.
+// Stand-in for kotlinx.coroutines.ExecutorsKt.from(executor).
 package unnamed;
 
 import java.util.concurrent.ExecutorService;

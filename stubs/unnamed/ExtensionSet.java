@@ -1,4 +1,4 @@
-// Stand-in for protobuf's ExtensionRegistryLite under the first commit's name (compile-only).
+// Stand-in for protobuf's ExtensionRegistryLite (compile-only).
 package unnamed;
 
 public final class ExtensionSet {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure under another first-commit name (same as FailureResult).
+// Stand-in for kotlin.Result.Failure under another name (same as FailureResult).
 package unnamed;
 
 public final class Failure extends FailureResult {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (a failed runCatching value) under the first commit's name: callers only test for it.
+// Stand-in for kotlin.Result.Failure (a failed runCatching value): callers only test for it.
 package unnamed;
 
 public class FailureResult {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FilesKt.readText under the first commit's name.
+// Stand-in for kotlin.io.FilesKt.readText.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines (hashCode steps, string building, enum ordinal) under the first commit's name.
+// Stand-in for shared helpers (hashCode steps, string building, enum ordinal).
 package unnamed;
 
 public final class FloatHash {
@@ -21,7 +21,7 @@ public final class FloatHash {
         builder.append(a).append(b).append(c).append(d);
     }
 
-    /** An R8-unboxed enum is stored as ordinal + 1. */
+    /** An unboxed enum is stored as ordinal + 1. */
     public static int ordinalOf(int unboxed) {
         return unboxed - 1;
     }

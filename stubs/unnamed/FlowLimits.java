@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's DEFAULT_CONCURRENCY under the first commit's name.
+// Stand-in for kotlinx.coroutines.flow's DEFAULT_CONCURRENCY.
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;

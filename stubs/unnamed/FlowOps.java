@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowKt.buffer$default under the first commit's name.
+// Stand-in for kotlinx.coroutines.flow.FlowKt.buffer$default.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under another first-commit name (same as ValueStream).
+// Stand-in for kotlinx.coroutines.flow.Flow under another name (same as ValueStream).
 package unnamed;
 
 public interface FlowSource extends ValueStream {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 under a first-commit name (its callers are Kotlin, so any lambda fits).
+// Stand-in for kotlin's Function0 under another name (its callers are Kotlin, so any lambda fits).
 package unnamed
 
 typealias Fn0 = () -> Any?

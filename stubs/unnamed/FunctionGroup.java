@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin one-argument lambdas (kotlin Function1) under the first commit's name.
+// Stand-in for merged Kotlin one-argument lambdas (kotlin Function1).
 package unnamed;
 
 import io.ktor.http.HttpMethod;

@@ -1,4 +1,4 @@
-// Stand-in for the R8 outlines of a Kotlin data class hashCode step (hash of a field, added and multiplied).
+// Stand-in for shared helpers for a Kotlin data class hashCode step (hash of a field, added and multiplied).
 package unnamed;
 
 public final class HashCodes {

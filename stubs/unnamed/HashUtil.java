@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines of Kotlin data class hashCode steps and string concatenation.
+// Stand-in for shared helpers for Kotlin data class hashCode steps and string concatenation.
 package unnamed;
 
 public final class HashUtil {

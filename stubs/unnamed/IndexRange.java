@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange (first..last, both inclusive) under another first-commit name (same as IntSpan).
+// Stand-in for kotlin.ranges.IntRange (first..last, both inclusive) under another name (same as IntSpan).
 package unnamed;
 
 public final class IndexRange extends IntSpan {

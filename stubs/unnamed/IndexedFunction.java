@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Compose lambda: kind 16 is AnimatedContent's transitionSpec (no animation here).
+// Stand-in for a kind-switched Compose lambda: kind 16 is AnimatedContent's transitionSpec (no animation here).
 package unnamed;
 
 public final class IndexedFunction implements OneArgFunction {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.IntIterator under the first commit's name.
+// Stand-in for kotlin.collections.IntIterator.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgression under the first commit's name.
+// Stand-in for kotlin.ranges.IntProgression.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange under the first commit's name.
+// Stand-in for kotlin.ranges.IntRange.
 package unnamed;
 
 public class IntSpan extends IntSequence {

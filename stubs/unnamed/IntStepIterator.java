@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the first commit's name (hasNext as a field).
+// Stand-in for kotlin.ranges.IntProgressionIterator (hasNext as a field).
 package unnamed;
 
 import kotlin.collections.IntIterator;

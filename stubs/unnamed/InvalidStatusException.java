@@ -1,4 +1,4 @@
-// Stand-in for Play services FIDO's UnsupportedTokenBindingStatusException under the first commit's name.
+// Stand-in for Play services FIDO's UnsupportedTokenBindingStatusException.
 package unnamed;
 
 public final class InvalidStatusException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CompletableJob under the first commit's name.
+// Stand-in for kotlinx.coroutines.CompletableJob.
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job.Key and CoroutineContext.get under the first commit's names.
+// Stand-in for kotlinx.coroutines.Job.Key and CoroutineContext.get.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

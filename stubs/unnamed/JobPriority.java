@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutatePriority under the first commit's name.
+// Stand-in for Compose's MutatePriority.
 package unnamed;
 
 public enum JobPriority {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job() under the first commit's name.
+// Stand-in for kotlinx.coroutines.Job().
 package unnamed
 
 import kotlinx.coroutines.CompletableJob

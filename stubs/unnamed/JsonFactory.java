@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's Json { … } builder and Json.decodeFromString under the first commit's names.
+// Stand-in for kotlinx.serialization.json's Json { … } builder and Json.decodeFromString.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

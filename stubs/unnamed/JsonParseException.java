@@ -1,4 +1,4 @@
-// Stand-in for the NumberFormatException kotlinx-serialization-json's JsonPrimitive.long throws, under the first commit's name.
+// Stand-in for the NumberFormatException kotlinx-serialization-json's JsonPrimitive.long throws,.
 package unnamed;
 
 public class JsonParseException extends NumberFormatException {

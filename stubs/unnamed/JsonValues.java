@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization-json's JsonPrimitive helpers (booleanOrNull, long, JsonPrimitive(...)) under the first commit's name.
+// Stand-in for kotlinx-serialization-json's JsonPrimitive helpers (booleanOrNull, long, JsonPrimitive(...)).
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementKt;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesGcmKeyFormat.Builder (protobuf-lite) under the first commit's name.
+// Stand-in for Tink's AesGcmKeyFormat.Builder (protobuf-lite).
 package unnamed;
 
 public final class KeyConfigBuilder extends GeneratedMessageBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's random key id (internal Util.randKeyId) under the first commit's name.
+// Stand-in for Tink's random key id (internal Util.randKeyId).
 package unnamed;
 
 import com.google.crypto.tink.internal.Util;

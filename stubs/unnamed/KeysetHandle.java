@@ -1,4 +1,4 @@
-// Stand-in for Tink's KeysetHandle (fromKeyset) under the first commit's types (compile-only).
+// Stand-in for Tink's KeysetHandle (fromKeyset) (compile-only).
 package unnamed;
 
 public final class KeysetHandle {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under another first-commit name (same as CoroutineBuilders).
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under another name (same as CoroutineBuilders).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's require() throw helper under the first commit's name.
+// Stand-in for Kotlin's require() throw helper.
 package unnamed;
 
 public final class LayoutChecks {

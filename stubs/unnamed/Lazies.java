@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt.lazy(mode, initializer) under the first commit's name.
+// Stand-in for kotlin.LazyKt.lazy(mode, initializer).
 package unnamed;
 
 import kotlin.LazyKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyThreadSafetyMode under the first commit's name.
+// Stand-in for kotlin.LazyThreadSafetyMode.
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Sequence under a first-commit name.
+// Stand-in for Kotlin's Sequence under another name.
 package unnamed
 
 typealias LazySequence = kotlin.sequences.Sequence<Any?>

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy (LazyKt.lazy) under the first commit's name: built from an initializer, it hands on to the real lazy.
+// Stand-in for kotlin.Lazy (LazyKt.lazy): built from an initializer, it hands on to the real lazy.
 package unnamed;
 
 import kotlin.Lazy;

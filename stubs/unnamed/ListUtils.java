@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.distinct under the first commit's name.
+// Stand-in for kotlin.collections.CollectionsKt.distinct.
 package unnamed;
 
 import java.util.List;

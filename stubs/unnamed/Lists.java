@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under the first commit's name.
+// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for org.slf4j.Logger under the first commit's name.
+// Stand-in for org.slf4j.Logger.
 package unnamed;
 
 public interface LogSink extends org.slf4j.Logger {

@@ -1,4 +1,4 @@
-// Stand-in for org.slf4j.ILoggerFactory under the first commit's name.
+// Stand-in for org.slf4j.ILoggerFactory.
 package unnamed;
 
 public interface LoggerSource extends org.slf4j.ILoggerFactory {

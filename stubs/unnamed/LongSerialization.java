@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.LongSerializer under the first commit's name.
+// Stand-in for kotlinx.serialization.internal.LongSerializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in for ktor's AsciiCharTree.Companion under the first commit's name; hands on to the real one.
+// Stand-in for ktor's AsciiCharTree.Companion; hands on to the real one.
 package unnamed;
 
 import java.util.List;

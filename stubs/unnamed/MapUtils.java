@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt helpers under the first commit's name (pairs are NamedValue).
+// Stand-in for kotlin.collections.MapsKt helpers (pairs are NamedValue).
 package unnamed;
 
 import java.util.ArrayList;

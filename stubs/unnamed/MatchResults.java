@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: kotlin.text's Matcher.findNext helper, and Compose's packing of four ints into a long (16 bits each).
+// Stand-in for several helpers in one class: kotlin.text's Matcher.findNext helper, and Compose's packing of four ints into a long (16 bits each).
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.math.MathKt.roundToInt under the first commit's name.
+// Stand-in for kotlin.math.MathKt.roundToInt.
 package unnamed;
 
 import kotlin.math.MathKt;

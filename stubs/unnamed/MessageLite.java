@@ -1,4 +1,4 @@
-// Stand-in for protobuf's MessageLite, written to the first commit's CodedOutputStream.
+// Stand-in for protobuf's MessageLite, written to CodedOutputStream.
 package unnamed;
 
 public interface MessageLite {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's message Schema under the first commit's name (compile-only).
+// Stand-in for protobuf-lite's message Schema (compile-only).
 package unnamed;
 
 public class MessageSchema {

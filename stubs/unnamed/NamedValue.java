@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the first commit's name (fields name/value are first/second).
+// Stand-in for kotlin.Pair (fields name/value are first/second).
 package unnamed;
 
 import kotlin.Pair;

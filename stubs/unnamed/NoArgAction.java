@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 under a first-commit name.
+// Stand-in for kotlin's Function0 under another name.
 package unnamed;
 
 public interface NoArgAction extends kotlin.jvm.functions.Function0 {

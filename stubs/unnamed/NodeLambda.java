@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Compose node lambda (pointer input is compile-only).
+// Stand-in for a kind-switched Compose node lambda (pointer input is compile-only).
 package unnamed;
 
 public final class NodeLambda {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.toDoubleOrNull under the first commit's name.
+// Stand-in for kotlin.text.StringsKt.toDoubleOrNull.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the first commit's names, and Compose's DepthSortedSet comparator.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, and Compose's DepthSortedSet comparator.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

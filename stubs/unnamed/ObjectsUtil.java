@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: kotlin Intrinsics.areEqual and Compose's verticalScroll, rememberScrollState and materializeModifier.
+// Stand-in for several helpers in one class: kotlin Intrinsics.areEqual and Compose's verticalScroll, rememberScrollState and materializeModifier.
 package unnamed;
 
 public final class ObjectsUtil {

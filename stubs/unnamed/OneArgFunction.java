@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under a first-commit name.
+// Stand-in for kotlin's Function1 under another name.
 package unnamed;
 
 public interface OneArgFunction extends kotlin.jvm.functions.Function1 {

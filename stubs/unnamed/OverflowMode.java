@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferOverflow under the first commit's name (compile-only).
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow (compile-only).
 package unnamed;
 
 public enum OverflowMode {

@@ -1,4 +1,4 @@
-// Stand-in for ktor's ParametersBuilder (the members PayloadHolder implements) under the first commit's name.
+// Stand-in for ktor's ParametersBuilder (the members PayloadHolder implements).
 package unnamed;
 
 import java.util.Set;

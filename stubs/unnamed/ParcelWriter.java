@@ -1,4 +1,4 @@
-// Stand-in for GMS SafeParcelWriter (field headers in a Parcel) and a Compose icon getter under one R8 name.
+// Stand-in for GMS SafeParcelWriter (field headers in a Parcel) and a Compose icon getter in one class.
 package unnamed;
 
 public final class ParcelWriter {

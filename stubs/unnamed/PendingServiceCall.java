@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient pending call under the first commit's name: onSuccess, or onFailure with the status.
+// Stand-in for Play services' BaseGmsClient pending call: onSuccess, or onFailure with the status.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's MapFieldLite (a LinkedHashMap with a mutable flag) under the first commit's names.
+// Stand-in for protobuf-lite's MapFieldLite (a LinkedHashMap with a mutable flag).
 package unnamed;
 
 import java.util.LinkedHashMap;

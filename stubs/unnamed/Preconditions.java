@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure and a checkNotNull helper under the first commit's name.
+// Stand-in for kotlin.ResultKt.throwOnFailure and a checkNotNull helper.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's PrimitiveWrapper interface under the first commit's member names.
+// Stand-in for Tink's PrimitiveWrapper interface under other member names.
 package unnamed;
 
 public interface PrimitiveAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's PrimitiveSet under the first commit's name (compile-only).
+// Stand-in for Tink's PrimitiveSet (compile-only).
 package unnamed;
 
 public final class PrimitiveCollection {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under the first commit's name.
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

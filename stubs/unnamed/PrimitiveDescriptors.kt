@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization descriptor factories (PrimitiveSerialDescriptor, InlinePrimitiveDescriptor), an R8-merged writeText and the cached search icon.
+// Stand-in for kotlinx.serialization descriptor factories (PrimitiveSerialDescriptor, InlinePrimitiveDescriptor), a writeText helper and the cached search icon.
 package unnamed
 
 import java.io.OutputStream
@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 
 object PrimitiveDescriptors {
-    /** Compose's lazily built Icons.Filled.Search (R8 merged its cache field into this holder). */
+    /** Compose's lazily built Icons.Filled.Search (its cache field is in this holder). */
     @JvmField
     var cachedSearchIcon: VectorIcon? = null
 

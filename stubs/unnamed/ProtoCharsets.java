@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Internal.UTF_8 under the first commit's name.
+// Stand-in for protobuf-lite's Internal.UTF_8.
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Internal.UTF_8 under another first-commit name (same as ProtoCharsets).
+// Stand-in for protobuf-lite's Internal.UTF_8 under another name (same as ProtoCharsets).
 package unnamed;
 
 import java.nio.charset.Charset;

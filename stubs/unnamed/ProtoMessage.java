@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite base under the first commit's names.
+// Stand-in for protobuf-lite's GeneratedMessageLite base.
 package unnamed;
 
 public abstract class ProtoMessage {

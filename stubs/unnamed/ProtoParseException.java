@@ -1,4 +1,4 @@
-// Stand-in for protobuf's InvalidProtocolBufferException under the first commit's name.
+// Stand-in for protobuf's InvalidProtocolBufferException.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf's Parser under the first commit's name (compile-only).
+// Stand-in for protobuf's Parser (compile-only).
 package unnamed;
 
 public interface ProtoParser {

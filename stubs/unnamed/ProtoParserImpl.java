@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's DefaultInstanceBasedParser under the first commit's name (compile-only).
+// Stand-in for protobuf-lite's DefaultInstanceBasedParser (compile-only).
 package unnamed;
 
 public final class ProtoParserImpl implements ProtoParser {

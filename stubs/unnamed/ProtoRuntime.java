@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Protobuf runtime singleton under another first-commit name (compile-only).
+// Stand-in for protobuf-lite's Protobuf runtime singleton under another name (compile-only).
 package unnamed;
 
 public final class ProtoRuntime {

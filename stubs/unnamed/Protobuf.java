@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Protobuf schema registry under the first commit's names.
+// Stand-in for protobuf-lite's Protobuf schema registry.
 package unnamed;
 
 public final class Protobuf {

@@ -1,4 +1,4 @@
-// Stand-in for io.ktor.utils.io.WriterScope under the first commit's name (StreamPump).
+// Stand-in for io.ktor.utils.io.WriterScope (StreamPump).
 package unnamed
 
 typealias PumpScope = io.ktor.utils.io.WriterScope

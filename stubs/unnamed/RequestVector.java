@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector under the first commit's name: content array and size.
+// Stand-in for Compose's MutableVector: content array and size.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched restart lambda (kind 10 re-runs ExpandablePanel.Content); compile-only, as the plain renderer re-runs the root instead.
+// Stand-in for a kind-switched restart lambda (kind 10 re-runs ExpandablePanel.Content); compile-only, as the plain renderer re-runs the root instead.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

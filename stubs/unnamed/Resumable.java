@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the first commit's name.
+// Stand-in for kotlin.coroutines.Continuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

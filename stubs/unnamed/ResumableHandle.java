@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation (cancel / resume) under the first commit's name.
+// Stand-in for kotlinx.coroutines' CancellableContinuation (cancel / resume).
 package unnamed;
 
 public interface ResumableHandle {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutatePriority under another first-commit name (same as JobPriority).
+// Stand-in for Compose's MutatePriority under another name (same as JobPriority).
 package unnamed
 
 typealias RunPriority = JobPriority

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.coroutineScope under the first commit's name.
+// Stand-in for kotlinx.coroutines.coroutineScope.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

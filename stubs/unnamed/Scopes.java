@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) under the first commit's name, and Koin's currentKoinScope (the app container).
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), and Koin's currentKoinScope (the app container).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Compose lambda: kind 4 is the top bar's semantics block (semantics are compile-only).
+// Stand-in for a kind-switched Compose lambda: kind 4 is the top bar's semantics block (semantics are compile-only).
 package unnamed;
 
 public final class SemanticsLambdas implements Func1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt (missing required fields) under the first commit's name.
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt (missing required fields).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

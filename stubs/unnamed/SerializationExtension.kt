@@ -1,4 +1,4 @@
-// Stand-in for ktor's KotlinxSerializationJsonExtensions (its Json format) under the first commit's name.
+// Stand-in for ktor's KotlinxSerializationJsonExtensions (its Json format).
 package unnamed
 
 import kotlinx.serialization.json.Json

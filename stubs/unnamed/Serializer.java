@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.KSerializer under the first commit's name.
+// Stand-in for kotlinx.serialization.KSerializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under another first-commit name (same as TaskScope).
+// Stand-in for kotlinx.coroutines.CoroutineScope under another name (same as TaskScope).
 package unnamed;
 
 public interface ServiceScope extends TaskScope {

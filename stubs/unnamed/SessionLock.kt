@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.sync.Mutex under the first commit's name.
+// Stand-in for kotlinx.coroutines.sync.Mutex.
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex

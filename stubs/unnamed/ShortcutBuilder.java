@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ShortcutInfoCompat (the fields its builder fills) under the first commit's name.
+// Stand-in for androidx.core's ShortcutInfoCompat (the fields its builder fills).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under another first-commit name.
+// Stand-in for kotlin's Function1 under another name.
 package unnamed;
 
 public interface SingleArgFunction extends kotlin.jvm.functions.Function1 {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's SmallSortedMap (array entries plus an overflow map) under the first commit's names.
+// Stand-in for protobuf-lite's SmallSortedMap (array entries plus an overflow map).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SolidColor brush under the first commit's name (compile-only).
+// Stand-in for Compose's SolidColor brush (compile-only).
 package unnamed;
 
 public final class SolidFill {

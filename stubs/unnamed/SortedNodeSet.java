@@ -1,4 +1,4 @@
-// Stand-in for the TreeSet inside Compose's DepthSortedSet under the first commit's name.
+// Stand-in for the TreeSet inside Compose's DepthSortedSet.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under the first commit's name: hands on to the real one.
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory: hands on to the real one.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

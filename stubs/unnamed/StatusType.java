@@ -1,4 +1,4 @@
-// Stand-in for Play services FIDO's TokenBinding.TokenBindingStatus under the first commit's names.
+// Stand-in for Play services FIDO's TokenBinding.TokenBindingStatus.
 package unnamed;
 
 public enum StatusType {

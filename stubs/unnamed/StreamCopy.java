@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.ByteStreamsKt.copyTo under the first commit's name.
+// Stand-in for kotlin.io.ByteStreamsKt.copyTo.
 package unnamed;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally under the first commit's name.
+// Stand-in for kotlin.io.CloseableKt.closeFinally.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt helpers under the first commit's name.
+// Stand-in for kotlin.text.StringsKt helpers.
 package unnamed;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class StringUtils {
         StringsKt.requireNonNegativeLimit(limit);
     }
 
-    /** Drops the first count characters (R8 puts the count first). */
+    /** Drops the first count characters (the count comes first). */
     public static String drop(int count, String text) {
         return StringsKt.drop(text, count);
     }
@@ -47,7 +47,7 @@ public final class StringUtils {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    /** Takes the first count characters (R8 puts the count first). */
+    /** Takes the first count characters (the count comes first). */
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }

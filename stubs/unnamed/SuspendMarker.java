@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED under the first commit's name.
+// Stand-in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

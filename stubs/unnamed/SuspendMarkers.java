@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED under another first-commit name (same as SuspendMarker).
+// Stand-in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED under another name (same as SuspendMarker).
 package unnamed;
 
 public final class SuspendMarkers extends SuspendMarker {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's TaskRunner.INSTANCE under the first commit's name (compile-only).
+// Stand-in for OkHttp's TaskRunner.INSTANCE (compile-only).
 package unnamed;
 
 public final class TaskScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's string concatenation helpers (StringBuilder appends) under a first-commit name.
+// Stand-in for Kotlin's string concatenation helpers (StringBuilder appends) under another name.
 package unnamed
 
 object Text {

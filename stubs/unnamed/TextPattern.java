@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under the first commit's name.
+// Stand-in for kotlin.text.Regex.
 package unnamed;
 
 import kotlin.text.Regex;

@@ -1,4 +1,4 @@
-// Stand-in for ktor's character sequences (CharArrayBuilder) under the first commit's name.
+// Stand-in for ktor's character sequences (CharArrayBuilder).
 package unnamed;
 
 public interface TextSlice extends CharSequence {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched Material3 lambda: kind 4 is the top bar's actions row.
+// Stand-in for a kind-switched Material3 lambda: kind 4 is the top bar's actions row.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

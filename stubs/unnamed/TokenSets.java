@@ -1,4 +1,4 @@
-// Stand-in for ktor's HttpMethod.DefaultMethods under the first commit's name.
+// Stand-in for ktor's HttpMethod.DefaultMethods.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's TopAppBar: its single-row body is the first commit's ExpandablePanel.Content.
+// Stand-in for Material3's TopAppBar: its single-row body is ExpandablePanel.Content.
 package unnamed;
 
 public final class TopAppBarKt {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's util.Bytes (a type URL as bytes) under the first commit's name (compile-only).
+// Stand-in for Tink's util.Bytes (a type URL as bytes) (compile-only).
 package unnamed;
 
 public final class TypeUrl {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's Util.toBytesFromPrintableAscii under the first commit's name (compile-only).
+// Stand-in for Tink's Util.toBytesFromPrintableAscii (compile-only).
 package unnamed;
 
 public final class TypeUrls {

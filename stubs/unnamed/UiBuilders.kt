@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag: rememberLauncherForActivityResult, Modifier.clickable, CompositionLocalProvider and ImageBitmapConfig to Bitmap.Config.
+// Stand-in for several helpers in one class: rememberLauncherForActivityResult, Modifier.clickable, CompositionLocalProvider and ImageBitmapConfig to Bitmap.Config.
 package unnamed
 
 import android.graphics.Bitmap

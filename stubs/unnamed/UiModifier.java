@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (the first commit's Pipe is its element chain); all modifier helpers take a Pipe.
+// Stand-in for Compose's Modifier (Pipe is its element chain); all modifier helpers take a Pipe.
 package unnamed;
 
 public interface UiModifier extends Pipe {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (final in Kotlin) under the first commit's name.
+// Stand-in for kotlin.NoWhenBranchMatchedException (final in Kotlin).
 package unnamed;
 
 public final class UnexpectedBranchException extends RuntimeException {

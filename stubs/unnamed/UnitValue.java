@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit.INSTANCE under another first-commit name (same as VoidResult).
+// Stand-in for kotlin.Unit.INSTANCE under another name (same as VoidResult).
 package unnamed;
 
 public final class UnitValue extends VoidResult {

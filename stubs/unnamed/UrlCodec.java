@@ -1,4 +1,4 @@
-// Stand-in for ktor's encodeURLParameter under the first commit's name.
+// Stand-in for ktor's encodeURLParameter.
 package unnamed;
 
 import io.ktor.http.CodecsKt;

@@ -1,4 +1,4 @@
-// Stand-in for ktor's decodeURLQueryComponent$default under the first commit's name (mask bit 4 clear: '+' is a space).
+// Stand-in for ktor's decodeURLQueryComponent$default (mask bit 4 clear: '+' is a space).
 package unnamed;
 
 import io.ktor.http.CodecsKt;

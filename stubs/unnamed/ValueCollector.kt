@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx FlowCollector under another first-commit name (same as StreamCollector).
+// Stand-in for a kotlinx FlowCollector under another name (same as StreamCollector).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched lambda returning its captured value (kind 7: the target), under another first-commit name.
+// Stand-in for a kind-switched lambda returning its captured value (kind 7: the target), under another name.
 package unnamed
 
 typealias ValueLambda = ServiceContext

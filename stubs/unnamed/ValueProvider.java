@@ -1,4 +1,4 @@
-// Stand-in for an R8 kind-switched lambda (kind 2: a toggle's click calls onValueChange with !value).
+// Stand-in for a kind-switched lambda (kind 2: a toggle's click calls onValueChange with !value).
 package unnamed;
 
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {

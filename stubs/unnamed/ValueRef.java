@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (final in Kotlin) under the first commit's name.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (final in Kotlin).
 package unnamed;
 
 public final class ValueRef {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the first commit's name.
+// Stand-in for kotlinx.coroutines.flow.Flow.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

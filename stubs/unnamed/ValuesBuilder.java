@@ -1,4 +1,4 @@
-// Stand-in for ktor's StringValuesBuilderImpl / ParametersBuilderImpl (kind byte 1) under the first commit's name.
+// Stand-in for ktor's StringValuesBuilderImpl / ParametersBuilderImpl (kind byte 1).
 package unnamed;
 
 import java.util.ArrayList;

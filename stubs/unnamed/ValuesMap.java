@@ -1,4 +1,4 @@
-// Stand-in for ktor's Parameters (an immutable name → values map) under the first commit's name.
+// Stand-in for ktor's Parameters (an immutable name → values map).
 package unnamed;
 
 import java.util.Collections;

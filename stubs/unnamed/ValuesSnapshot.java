@@ -1,4 +1,4 @@
-// Stand-in for ktor's StringValues (its entries) under the first commit's name.
+// Stand-in for ktor's StringValues (its entries).
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector.Builder under the first commit's name (compile-only: the plain renderer draws no vectors).
+// Stand-in for Compose's ImageVector.Builder (compile-only: the plain renderer draws no vectors).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit.INSTANCE under the first commit's name.
+// Stand-in for kotlin.Unit.INSTANCE.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AeadWrapper.WrappedAead under the first commit's name (compile-only).
+// Stand-in for Tink's AeadWrapper.WrappedAead (compile-only).
 package unnamed;
 
 public final class WrappedCipher implements CipherPrimitive {

@@ -1,4 +1,4 @@
-// Stand-in for io.ktor.http.content.ChannelWriterContent under the first commit's name.
+// Stand-in for io.ktor.http.content.ChannelWriterContent.
 package unnamed
 
 typealias WriterContent = io.ktor.http.content.ChannelWriterContent

@@ -2,7 +2,7 @@ package unnamed;
 
 import ltd._1323.vpn.tunnel.VpnTunnelService;
 
-/** R8-merged lambdas: kind 4 flips a toggle's checked state, kind 7 returns its target (ValueLambda), kind 10 builds a VPN service's TunnelManager. */
+/** Merged lambdas: kind 4 flips a toggle's checked state, kind 7 returns its target (ValueLambda), kind 10 builds a VPN service's TunnelManager. */
 public final class ServiceContext implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final byte kind;

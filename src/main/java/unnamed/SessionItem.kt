@@ -26,6 +26,6 @@ data class SessionItem(
 
 typealias AuthSessionInfo = SessionItem
 
-/** The first commit's AuthSessionInfoSerializer, typed for the plugin. */
+/** AuthSessionInfoSerializer, typed for the plugin. */
 @Suppress("UNCHECKED_CAST")
 private object SessionItemSerializer : KSerializer<SessionItem> by (AuthSessionInfoSerializer.instance as KSerializer<SessionItem>)

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The first commit's Compose library pieces that compute a result of their own. */
+/** Compose library pieces that compute a result of their own. */
 public class ComposeLibraryTest {
 
     @Test

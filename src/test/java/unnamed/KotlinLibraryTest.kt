@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The first commit's Kotlin-library pieces that compute a result of their own. */
+/** Kotlin-library pieces that compute a result of their own. */
 class KotlinLibraryTest {
 
     @Test

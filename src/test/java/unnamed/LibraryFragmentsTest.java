@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import org.junit.Test;
 
-/** The first commit's library pieces that compute a result of their own. */
+/** Library pieces that compute a result of their own. */
 public class LibraryFragmentsTest {
 
     @Test
