@@ -22,8 +22,7 @@ public final class OwnerContinuation extends unnamed.ResumableBlock {
     @Override
     public final java.lang.Object invokeSuspend(Object input) {
         this.key = input;
-        this.flags |= 0x80000000;
-        unnamed.OwnerHandler k = this.owner;
-        return k.handle(null, this);
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
     }
 }

@@ -21,8 +21,7 @@ public final class ResultContinuation extends unnamed.ResumableBlock {
     @Override
     public final java.lang.Object invokeSuspend(Object input) {
         this.result = input;
-        this.flags |= 0x80000000;
-        unnamed.ResultHandler k = this.owner;
-        return k.handle(this);
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.handle(this);
     }
 }

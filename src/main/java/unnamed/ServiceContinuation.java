@@ -24,8 +24,7 @@ public final class ServiceContinuation extends unnamed.ResumableBlock {
     @Override
     public final java.lang.Object invokeSuspend(Object input) {
         this.result = input;
-        this.flags |= 0x80000000;
-        unnamed.ServiceHandler k = this.owner;
-        return k.handle(null, this);
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
     }
 }
