@@ -30,8 +30,8 @@ public final class InsetLayoutNode extends DelegatingNode implements PointerInpu
     }
 
     @Override
-    public final void onPointerEvent(PointerSignal cache, PointerStage initializer, long delegate2x) {
-        this.delegate.onPointerEvent(cache, initializer, delegate2x);
+    public final void onPointerEvent(PointerSignal pointerEvent, PointerStage pass, long bounds) {
+        this.delegate.onPointerEvent(pointerEvent, pass, bounds);
     }
 
     @Override

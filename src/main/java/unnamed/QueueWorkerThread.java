@@ -18,7 +18,7 @@ public final class QueueWorkerThread extends Thread {
                         AsyncTimeout expired;
                         try {
                             // AsyncTimeoutQueue.awaitTimeout() is called under AsyncTimeout.lock. When it returns AsyncTimeout.head, the field is
-                            // cleared and the thread ends while still holding the lock.
+                            // cleared and the thread ends; the finally block releases the lock.
                             expired = AsyncTimeoutQueue.awaitTimeout();
                             if (expired == AsyncTimeout.head) {
                                 AsyncTimeout.head = null;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class OneShotHandler extends AbstractSharedFlowSlot<AbstractSharedFlow<?>> {
+public final class StateFlowSlot extends AbstractSharedFlowSlot<AbstractSharedFlow<?>> {
     public final AtomicReference claimed = new AtomicReference(null);
 
     @Override
