@@ -1,8 +1,8 @@
-// Stand-in for Room's MultiInstanceInvalidationService: only its client-name map (h), which the callback list trims.
+// Stand-in for Room's MultiInstanceInvalidationService: only its client-name map (clientNames), which the callback list trims.
 package androidx.room;
 
 import java.util.HashMap;
 
 public class MultiInstanceInvalidationService {
-    public final HashMap h = new HashMap();
+    public final HashMap clientNames = new HashMap();
 }

@@ -14,6 +14,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface iInterface, Object obj) {
-        this.service.h.remove((Integer) obj);
+        this.service.clientNames.remove((Integer) obj);
     }
 }
