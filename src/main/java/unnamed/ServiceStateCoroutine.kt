@@ -92,7 +92,7 @@ class ServiceStateCoroutine(
                     ResultChecks.checkResult(result)
                 } else {
                     ResultChecks.checkResult(result)
-                    val store = (first as SessionWorker).p
+                    val store = (first as SessionWorker).sessionManager
                     val request = SessionRequest(second as ShortcutArgs, null, 1)
                     started = true
                     val helper = store as SessionHelper

@@ -2,5 +2,5 @@
 package androidx.glance.session;
 
 public class SessionWorker {
-    public Object p;
+    public Object sessionManager;
 }
