@@ -14,6 +14,6 @@ public final class AppLogger {
     }
 
     public void info(String message) {
-        Log.i("Logger2", message);
+        Log.i("AppLogger", message);
     }
 }
